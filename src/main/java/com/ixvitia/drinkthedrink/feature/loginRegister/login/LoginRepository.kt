@@ -1,0 +1,3 @@
+package com.ixvitia.drinkthedrink.feature.loginRegister.login
+
+class LoginRepository

@@ -1,0 +1,6 @@
+package com.ixvitia.drinkthedrink.feature.mainBottomNavigation
+
+/**
+ * Bound reference to filterPopUp; reading it yields the current value.
+ */
+fun searchFilterPopUpReference(activity: MainBottomNavigationActivity) = activity::filterPopUp

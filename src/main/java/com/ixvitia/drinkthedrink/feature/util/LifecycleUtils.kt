@@ -1,0 +1,11 @@
+package com.ixvitia.drinkthedrink.feature.util
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+/**
+ * The observer is removed when this owner is destroyed; body receives each emitted value.
+ */
+fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) =
+    liveData.observe(this, Observer(body))

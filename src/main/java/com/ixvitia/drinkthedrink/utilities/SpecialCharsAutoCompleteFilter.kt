@@ -1,0 +1,27 @@
+package com.ixvitia.drinkthedrink.utilities
+
+import android.text.InputFilter
+import android.text.Spanned
+import android.widget.AutoCompleteTextView
+
+import java.util.regex.Pattern
+
+class SpecialCharsAutoCompleteFilter(private val editText: AutoCompleteTextView?) : InputFilter {
+    /**
+     * Strips every character outside letters, digits, underscore and space; the error names the
+     * last one removed. Example: "a-b!" becomes "ab".
+     */
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence {
+        var str: String = source.toString()
+        val pattern = "[^a-zA-Z0-9_ ]"
+        val p = Pattern.compile(pattern)
+        val m = p.matcher(str)
+
+        while (m.find()) {
+            val str1: String = m.group()
+            str = str.replace(str1, "")
+            editText?.setError("Invalid character " + str1)
+        }
+        return str
+    }
+}
