@@ -36,7 +36,7 @@ class DtdFirebaseMessaging : FirebaseMessagingService() {
 
         // The match ignores case. The title only reaches the "type" extra of the two fallback
         // intents.
-        if (message.toLowerCase().contains("new Message".toLowerCase())) {
+        if (message.lowercase().contains("new Message".lowercase())) {
             title = "Message"
         }
 

@@ -45,6 +45,7 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
     @Inject
     lateinit var layoutInflater: LayoutInflater
     var uesrImage: String = ""
+    private lateinit var uiUpdateHandler:Handler
      /**
       * Injection must run first, because prefs, dtdUtils and layoutInflater are lateinit and
       * reading prefs before inject() would throw UninitializedPropertyAccessException.
@@ -72,8 +73,6 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
      * Only messages with this what are handled in handleMessage. Any other message returns false.
      */
     private val MSG_UPDATE_SEEK_BAR = 1845
-
-    private lateinit var uiUpdateHandler:Handler
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         var holder: ViewHolder

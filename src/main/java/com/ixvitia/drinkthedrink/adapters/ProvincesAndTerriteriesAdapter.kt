@@ -31,7 +31,7 @@ class ProvincesAndTerriteriesAdapter(var context: Context?, var list: List<Provi
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         var title = ""
         if (position == 0) {
-            title = list[position].fullName.toUpperCase()
+            title = list[position].fullName.uppercase()
         } else {
             title = list[position].fullName
         }

@@ -53,7 +53,7 @@ class ProvincesAndTerriteriesListAdapter (var context: Context?, var list: List<
 
         var title = ""
         if (position == 0) {
-            title = list[position].fullName.toUpperCase()
+            title = list[position].fullName.uppercase()
         } else {
             title = list[position].fullName
         }

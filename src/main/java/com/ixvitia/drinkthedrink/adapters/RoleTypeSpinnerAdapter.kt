@@ -32,7 +32,7 @@ class RoleTypeSpinnerAdapter(var context: Context?, var list: List<String>) : Ba
         if (position == 0) {
             // For example, "abc" at position 0 is shown as "ABC", while "abc" at position 1 stays
             // "abc".
-            title = list[position].toUpperCase()
+            title = list[position].uppercase()
         } else {
             title = list[position]
         }

@@ -60,7 +60,7 @@ class RoleTypeSpinnerListAdapter(var context: Context?, var list: List<String>) 
         var roleName = ""
         // The first entry acts as the hint: shown upper-cased and in the hint colour
         if (position == 0) {
-            roleName = list.get(position).toUpperCase()
+            roleName = list.get(position).uppercase()
         } else {
             roleName = list.get(position)
         }

@@ -74,7 +74,7 @@ RecyclerView.Adapter<SocialAdapter.ViewHolder>(){
     /**
      * Copies the entries, so later changes to the caller's list do not reach the adapter.
      */
-    fun setList(list: ArrayList<Social>) {
+    fun setList(list: List<Social>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()

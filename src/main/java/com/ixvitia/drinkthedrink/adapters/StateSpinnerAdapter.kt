@@ -32,7 +32,7 @@ class StateSpinnerAdapter(var context: Context?, var list: List<State>) : BaseAd
         var roleName = ""
         // The first entry acts as the hint: shown upper-cased, in the hint colour, and consumes touches
         if (position == 0) {
-            roleName = list.get(position).fullName.toUpperCase()
+            roleName = list.get(position).fullName.uppercase()
         } else {
             roleName = list.get(position).fullName
         }

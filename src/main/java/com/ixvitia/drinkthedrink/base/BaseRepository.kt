@@ -18,7 +18,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class BaseRepository @Inject constructor() {
+open class BaseRepository @Inject constructor() {
 
 
     @Inject
@@ -116,7 +116,7 @@ class BaseRepository @Inject constructor() {
                 // Only 200 counts as success. Other 2xx codes fall to the else branch.
                 when (response.code()) {
                     200 -> {
-                        onSuccess(response.body())
+                        onSuccess(response.body()!!)
                     }
                     401 -> {
                         // On 401 the first message of the parsed error body is passed as text.

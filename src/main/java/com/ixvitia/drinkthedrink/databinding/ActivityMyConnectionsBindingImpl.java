@@ -154,6 +154,11 @@ public class ActivityMyConnectionsBindingImpl extends ActivityMyConnectionsBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears under the lock, so a setter running during the pass sets new flags and

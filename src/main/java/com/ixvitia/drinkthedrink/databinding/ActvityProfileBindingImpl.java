@@ -139,6 +139,11 @@ public class ActvityProfileBindingImpl extends ActvityProfileBinding implements 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A bit set while binding runs is then kept

@@ -101,7 +101,7 @@ public class LayoutBottomSheetLatestBindingImpl extends LayoutBottomSheetLatestB
         sViewsWithIds.put(R.id.clFilterSmallBG, 74);
         sViewsWithIds.put(R.id.groupFilterOptions, 75);
         sViewsWithIds.put(R.id.groupFilterItemsNotRequredInPeople, 76);
-        sViewsWithIds.put(R.id.shimmerLayoutItems, 77);
+        sViewsWithIds.put(R.id.rvStores, 77);
         sViewsWithIds.put(R.id.trandingScrollView, 78);
         sViewsWithIds.put(R.id.trandingLinearLayout, 79);
         sViewsWithIds.put(R.id.trendingTitle, 80);

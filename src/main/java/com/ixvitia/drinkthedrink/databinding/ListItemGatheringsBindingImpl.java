@@ -24,14 +24,14 @@ public class ListItemGatheringsBindingImpl extends ListItemGatheringsBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 9 map by id. Slot 0, the CardView root, is found by its tag.
     sViewsWithIds.put(R.id.llMainFilterAdapter, 1);
-    sViewsWithIds.put(R.id.iv_user_image, 2);
+    sViewsWithIds.put(R.id.ivUserImage, 2);
     sViewsWithIds.put(R.id.linearLayout2, 3);
-    sViewsWithIds.put(R.id.tv_name, 4);
-    sViewsWithIds.put(R.id.tv_type, 5);
-    sViewsWithIds.put(R.id.tv_date_time, 6);
+    sViewsWithIds.put(R.id.tvName, 4);
+    sViewsWithIds.put(R.id.tvType, 5);
+    sViewsWithIds.put(R.id.tvDateTime, 6);
     sViewsWithIds.put(R.id.layout_message, 7);
-    sViewsWithIds.put(R.id.tv_message_invite, 8);
-    sViewsWithIds.put(R.id.tv_negative, 9);
+    sViewsWithIds.put(R.id.tvMessage_invite, 8);
+    sViewsWithIds.put(R.id.tvNegative, 9);
   }
 
   public ListItemGatheringsBindingImpl(@NonNull DataBindingComponent bindingComponent,

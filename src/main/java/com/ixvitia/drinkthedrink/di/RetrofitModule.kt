@@ -1,6 +1,8 @@
 package com.ixvitia.drinkthedrink.di
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.ixvitia.drinkthedrink.App
 import com.ixvitia.drinkthedrink.others.NetworkIntercepter
 import com.ixvitia.drinkthedrink.utilities.SharedPrefsUtils
@@ -86,9 +88,11 @@ class RetrofitModule {
         // Retrofit requires the base URL to end with "/"; relative endpoint paths resolve against
         // it.
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://backend.example/api/")
+            .baseUrl(System.getProperty("dtd.api.url") ?: "https://backend.example/api/")
             .client(httpClient.build())
             .addConverterFactory(GsonConverterFactory.create())
+            // Retrofit finds the main thread by itself only on a Dalvik VM; name it for other hosts.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         return retrofitBuilder.build()
     }
 

@@ -109,6 +109,7 @@ class RatingDialog : BaseViewModelDialog() {
                 showToast("Feedback submitted successfully.")
                 dismiss()
             }
+            else -> {}
         }
     }
 

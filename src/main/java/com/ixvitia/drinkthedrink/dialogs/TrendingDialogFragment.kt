@@ -68,10 +68,10 @@ class TrendingDialogFragment(
             dataList.add(trendingData.trendingNow[0])
         }
         if(!trendingData.event.isNullOrEmpty()) {
-            dataList.add(trendingData.event[0])
+            dataList.add(trendingData.event!![0])
         }
         if(!trendingData.hotSpot.isNullOrEmpty()) {
-            dataList.add(trendingData.hotSpot[0])
+            dataList.add(trendingData.hotSpot!![0])
         }
 
         // With no attached activity the adapter is null and the list shows nothing.

@@ -40,7 +40,7 @@ class AllChatRepository @Inject constructor(var application: Application) : Base
         onAlert: (errorid: Int?, errorMessage: String?) -> Unit
     ) {
 
-        getRetro().getAllUserChat(user_id).enqueue(object : Callback<GetAllUsesrsChatResponse> {
+        retro.getAllUserChat(user_id).enqueue(object : Callback<GetAllUsesrsChatResponse> {
 
             // Transport or conversion failures end up here. The Throwable is dropped, so the
             // caller only gets the generic problem message.
@@ -90,7 +90,7 @@ class AllChatRepository @Inject constructor(var application: Application) : Base
         onAlert: (errorid: Int?, errorMessage: String?) -> Unit
     ) {
 
-        getRetro().getAllUserChatHistoryForSerch(user_id, text)
+        retro.getAllUserChatHistoryForSerch(user_id, text)
             .enqueue(object : Callback<GetAllUsesrsChatResponse> {
 
                 override fun onFailure(call: Call<GetAllUsesrsChatResponse>, t: Throwable) {

@@ -27,7 +27,7 @@ class BarStoreRepository @Inject constructor() :
         onAlert: (errorid: Int?, errorMessage: String?) -> Unit
     ) {
 
-        getRetro().getBarsData(barsData).enqueue(object : Callback<GetBarsDataResponse> {
+        retro.getBarsData(barsData).enqueue(object : Callback<GetBarsDataResponse> {
             // A transport failure is shown as no bars found, not as the generic problem message.
             override fun onFailure(call: Call<GetBarsDataResponse>, t: Throwable) {
                 onError.invoke(R.string.no_bars_were_found, null)

@@ -27,7 +27,7 @@ class CheckInRepository @Inject constructor() : BaseRepository() {
         onAlert: (errorid: Int?, errorMessage: String?) -> Unit
     ) {
 
-        getRetro().postUserCheckIn(user_id, invitees, bar_id, message)
+        retro.postUserCheckIn(user_id, invitees, bar_id, message)
             .enqueue(object : Callback<CheckInResponse> {
 
                 override fun onFailure(call: Call<CheckInResponse>, t: Throwable) {

@@ -20,12 +20,12 @@ class ConnectionPeopleRepository @Inject constructor() :
 
     fun getPeople(
         request: GetPeopleRequest,
-        onSuccess: (List<SearchFilterModel>?) -> Unit,
+        onSuccess: (List<SearchFilterModel>) -> Unit,
         onError: (errorid: Int?, errorMessage: String?) -> Unit,
         onAlert: (errorid: Int?, errorMessage: String?) -> Unit
     ) {
 
-        getRetro().getGetPeople(request).enqueue(object :
+        retro.getGetPeople(request).enqueue(object :
             Callback<GetPeopleResponse> {
             override fun onFailure(call: Call<GetPeopleResponse>, t: Throwable) {
                 onError.invoke(
@@ -42,7 +42,7 @@ class ConnectionPeopleRepository @Inject constructor() :
                     200 -> {
                         // The raw body, which may be null, is turned into SearchFilterModel items
                         // before it reaches onSuccess.
-                        val finalList = getDtdUtils().getPeoplePretendingLikeSearch(response.body())
+                        val finalList = dtdUtils.getPeoplePretendingLikeSearch(response.body())
                         onSuccess.invoke(finalList)
                     }
                     401 -> {

@@ -37,7 +37,7 @@ class FollowBlockRepository @Inject constructor() : BaseRepository() {
         onAlert: (errorid: Int?, errorMessage: String?) -> Unit
     ) {
 
-        getRetro().postFUPeople(followStatus, id, follow_id, device_token, user_device_token)
+        retro.postFUPeople(followStatus, id, follow_id, device_token, user_device_token)
             .enqueue(object : Callback<FUBarStoreTeamResponse> {
                 // Unlike the response branches, a transport failure reports through onError.
                 override fun onFailure(call: Call<FUBarStoreTeamResponse>, t: Throwable) {
@@ -92,7 +92,7 @@ class FollowBlockRepository @Inject constructor() : BaseRepository() {
         onAlert: (errorid: Int?, errorMessage: String?) -> Unit
     ) {
 
-        getRetro().postBlockUnblock(user_id, block_status, block_id)
+        retro.postBlockUnblock(user_id, block_status, block_id)
             .enqueue(object : Callback<GetBlockUserResp> {
                 override fun onFailure(call: Call<GetBlockUserResp>, t: Throwable) {
                     onAlert.invoke(R.string.problem_occured, null)

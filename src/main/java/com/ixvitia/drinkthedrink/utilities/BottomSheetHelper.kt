@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.ixvitia.drinkthedrink.App
 import com.ixvitia.drinkthedrink.DtdPrefsKeys
 import com.ixvitia.drinkthedrink.MapMarkerBounce
@@ -35,7 +36,7 @@ import com.ixvitia.drinkthedrink.adapters.UpComingEventsRVAdapter
 import com.ixvitia.drinkthedrink.databinding.LayoutBottomSheetLatestBinding
 import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
 import com.ixvitia.drinkthedrink.feature.util.Helpers
-import com.ixvitia.drinkthedrink.interfaces.ViewClickListener
+import com.ixvitia.drinkthedrink.model.MarkerModel
 import com.ixvitia.drinkthedrink.model.request.GetPeopleRequest
 import com.ixvitia.drinkthedrink.model.response.BarTeam
 import com.ixvitia.drinkthedrink.model.response.bar_details.Bardetilsdata
@@ -1130,43 +1131,14 @@ object BottomSheetHelper {
             } else {
                 detailView.socialList.visibility = View.GONE
             }
-            detailView.tvSomethingWrong.setOnClickListener { view: View ->
-                Helpers.wrongDetailAlert(context)
-            }
+            // "Something wrong?" opens the contact screen, where the user can report it.
+            detailView.tvSomethingWrong.setOnClickListener(ContactClickListener(context))
 
-            val socialAdapter = SocialAdapter(mainBottomNavigationActivity, object :
-                ViewClickListener<Social> {
-                override fun viewClick(view: View, social1: Social) {
-                    logUtilsE("SocailAdapter", "Barname: " + mainBottomNavigationActivity.to_name)
-                    // Dispatches on the tapped row's view id. Each platform passes its own label
-                    // with the bar name and URL, and ids not listed are ignored.
-                    when (view.id) {
-                        R.id.layFacebook -> Helpers.btnClick(
-                            mainBottomNavigationActivity,
-                            mainBottomNavigationActivity.to_name,
-                            social1.url,
-                            "Facebook"
-                        )
-                        R.id.layInstagram -> Helpers.btnClick(
-                            mainBottomNavigationActivity,
-                            mainBottomNavigationActivity.to_name,
-                            social1.url, "Instagram"
-                        )
-                        R.id.layTwitter -> Helpers.btnClick(
-                            mainBottomNavigationActivity,
-                            mainBottomNavigationActivity.to_name, social1.url, "Twitter"
-                        )
-                        R.id.layYelp -> Helpers.btnClick(
-                            mainBottomNavigationActivity,
-                            mainBottomNavigationActivity.to_name, social1.url, "Yelp"
-                        )
-                    }
-                }
-
-                override fun itemClick(view: View, social1: Social) {}
-            })
+            // Taps on the social row go to SocialItemClickListener, which acts on the tapped
+            // item's type and opens link items by their url.
+            val socialAdapter = SocialAdapter(mainBottomNavigationActivity, SocialItemClickListener(mainBottomNavigationActivity))
             detailView.socialList.adapter = socialAdapter
-            socialAdapter.setList(list1)
+            socialAdapter.setList(ArrayList(list1))
             detailView.tvMsg.setOnClickListener { view: View? ->
                 Toast.makeText(
                     mainBottomNavigationActivity,
@@ -1410,6 +1382,22 @@ object BottomSheetHelper {
                 }
             }
         }
+    }
+    /**
+     * The trending hot spots as map markers, in list order; index is each one's place in the list.
+     */
+    private fun getMarkerList(trendingResponse: TrendingResponse): ArrayList<MarkerModel> {
+        val markers = ArrayList<MarkerModel>()
+        trendingResponse.trendingData?.hotSpot?.forEachIndexed { index, bar ->
+            val position = LatLng(bar.barLatitude.toDouble(), bar.barLongitude.toDouble())
+            markers.add(
+                MarkerModel(
+                    index, bar.id, bar.barName, bar.distance, bar.dollars, bar.distance,
+                    MarkerOptions().position(position).title(bar.barName)
+                )
+            )
+        }
+        return markers
     }
     /**
      * Puts the sheet into people-search mode: the search list, the pagination listener and the

@@ -9,7 +9,7 @@ import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigati
  */
 class CheckInClickListener (private val mainBottomNavigationActivity: MainBottomNavigationActivity) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        val barId = mainBottomNavigationActivity.getBarDetail()
+        val barId = mainBottomNavigationActivity.barDetail
         // If getBarDetail returns null, no bar is selected and the click does nothing.
         if (barId != null) {
             CheckInActivity.launch(

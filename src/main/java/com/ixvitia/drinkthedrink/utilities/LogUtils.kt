@@ -31,3 +31,7 @@ object LogUtils {
         Log.wtf(tag, message);
     }
 }
+
+fun logUtilsE(tag: String, message: String) {
+    Log.e(tag, message)
+}

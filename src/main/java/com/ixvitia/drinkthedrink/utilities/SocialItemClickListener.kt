@@ -22,7 +22,7 @@ class SocialItemClickListener (private val mainBottomNavigationActivity: MainBot
         } else if (t.type == SocialAdapter.MESSAGE) {
             mainBottomNavigationActivity.onClickMessagesNew()
         }else if(t.type == SocialAdapter.CHECK_IN){
-            val barId = mainBottomNavigationActivity.getBarDetail()
+            val barId = mainBottomNavigationActivity.barDetail
             // With no bar id, the check-in item does nothing.
             if (barId != null) {
                 CheckInActivity.launch(

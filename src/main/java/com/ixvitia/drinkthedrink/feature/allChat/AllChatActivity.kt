@@ -136,6 +136,7 @@ class AllChatActivity : BaseViewModelActivity() {
 
                 ChatHistoryActivity.launch(this, uiUpdate.chatData)
             }
+            null -> {}
         }
     }
 

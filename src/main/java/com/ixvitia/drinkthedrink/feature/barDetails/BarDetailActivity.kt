@@ -372,11 +372,11 @@ class BarDetailActivity : BaseViewModelActivity() {
     private fun beenBarObserver() {
         viewModel.liveDataBeenBar().observe(this, Observer<BeenBarResponse> { beenBarResponse ->
             showProgressBar(false)
-            val data = beenBarResponse.getData()
+            val data = beenBarResponse.data
             // Both data and message are asserted non-null here, so a response without them throws
             // NullPointerException. After the snack bar, the detail is requested again so the been
             // count is refreshed.
-            val message = data!!.getMessage()
+            val message = data!!.message
             if (!message!!.isEmpty())
                 viewModel.showSnackBar(null, message.get(0))
             callWebservice()

@@ -134,6 +134,7 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
     lateinit var dtdUtils: DtdUtils
     var typingStarted = false
     var isSocketConnected=false
+    var mSocket: Socket? = null
 
     var mediaPlayer: MediaPlayer?=null
     var mediaRecorder: MediaRecorder?=null
@@ -169,20 +170,20 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
         Emitter.Listener {
             runOnUiThread { }
         }
-    private val onNewMessage = newMessageListener(this)
+    private val onNewMessage = ChatHistoryNewMessageListener(this)
 
     private val onTyping =
         Emitter.Listener { args ->
             runOnUiThread(
-                typingRunnable(
+                ChatHistoryTypingRunnable(
                     args
                 )
             )
         }
-    private val onShowTyping = showTypingListener(this)
+    private val onShowTyping = ChatHistoryShowTypingListener(this)
 
     private val getUserStatus =
-        userStatusListener(this)
+        GetUserStatusListener(this)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -306,7 +307,7 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
         }
 
         binding.ivUserImage.setOnClickListener {
-            ProfileActivity.launchBYCHAT(this,followerIdGlobal)
+            ProfileActivity.launchBYCHAT(this,followerIdGlobal.toLong())
         }
 
         if (objKeys != null) {
@@ -325,6 +326,7 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
             val name=getChatName(objKeys!!,pref.getBoolean("IS_CHAT_MANAGER"),pref.getInt("ID"))
             binding.tvUserName.setText(name);
 
+            followerIdGlobal = getFollowId()
             getHistory()
 
             viewModel.getMarkAsRead(pref.getInt("ID"), getFollowId())
@@ -386,6 +388,13 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
         })
 
         setClickListener()
+    }
+
+    /**
+     * Opens the status menu (Offline / Online / Away / DND) under ivMenu.
+     */
+    private fun onMenuClick() {
+        ChatHistoryClickListener(this).onClick(binding.ivMenu)
     }
 
     /**
@@ -717,7 +726,7 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
             )
 
             view.findViewById<RecyclerView>(R.id.rvUserChat)
-                .addOnScrollListener(chatScrollListener(layoutManager, data, this, view, senderId, newformat, spf))
+                .addOnScrollListener(ChatHistoryScrollListener(layoutManager, data, this, view, senderId, newformat, spf))
 
             // Opens at the newest message. An empty list is not scrolled, since position -1 is
             // invalid.
@@ -962,7 +971,7 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
     override fun permissionGranted(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
 
         if (requestCode == PICK_IMAGE_FROM_GALLARY) {
-            if (!grantResults.contains(PERMISSION_GRANTED)) {
+            if (grantResults.all { it == PERMISSION_GRANTED }) {
                 pickImageFromMediaForMultiselection(this as PickImageCallbacks)
 
             } else {
@@ -971,7 +980,7 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
                 viewModel.alertLiveData.postValue(msgs)
             }
         }else if (requestCode == PICK_IMAGE_FROM_CAMERA) {
-            if (!grantResults.contains(PERMISSION_GRANTED)) {
+            if (grantResults.all { it == PERMISSION_GRANTED }) {
                 pickImageFromCamera(this as PickImageCallbacks)
             } else {
                 val msg = Message()

@@ -11,14 +11,12 @@ import com.ixvitia.drinkthedrink.model.response.user_chat_history.Datum
 
 import java.text.SimpleDateFormat
 
-import kotlin.jvm.internal.Ref
-
 class ChatHistoryScrollListener(
-    val linearLayoutManager: Ref.ObjectRef<*>,
+    val linearLayoutManager: LinearLayoutManager,
     val list: List<Datum>,
     val activity: ChatHistoryActivity,
     val view: View,
-    val userId: Ref.IntRef,
+    val userId: Int,
     val toFormatDate: SimpleDateFormat,
     val fromFormatDate: SimpleDateFormat
 ) : RecyclerView.OnScrollListener() {
@@ -27,9 +25,7 @@ class ChatHistoryScrollListener(
         // while settling, show the date of the first visible message
         if(2 == newState){
             try {
-                // Read through the Ref on each event, so a manager assigned after this listener
-                // was created is still used.
-                var position = (linearLayoutManager.element as LinearLayoutManager).findFirstVisibleItemPosition()
+                var position = linearLayoutManager.findFirstVisibleItemPosition()
                 // Skips NO_POSITION (-1), position 0 and any position beyond the list.
                 if(position>0 && position <list.size){
                     var temp= list.get(position)

@@ -65,7 +65,6 @@ class ChatViewModel @Inject constructor(
     fun setUserStatus(user_id:Int,status:Int){
         repository.setuserSTatus(user_id,status)
     }
-    fun getAlertLiveData(): MutableLiveData<Message> {
-        return repository.getAlertLiveData()
-    }
+    val alertLiveData: MutableLiveData<Message>
+        get() = repository.getAlertLiveData()
 }

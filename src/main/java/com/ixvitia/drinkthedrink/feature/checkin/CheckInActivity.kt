@@ -137,7 +137,7 @@ class CheckInActivity : BaseViewModelActivity() {
         // such as the people search opened by AddConnections.
         val (lat, lng) = dtdUtils.getAppsLatLng()
         viewModel.getConnectFollowing(
-            dtdUtils.prefs.getInt("ID"),
+            dtdUtils.prefs.getInt("ID").toLong(),
             lat, lng
         )
     }
@@ -156,7 +156,7 @@ class CheckInActivity : BaseViewModelActivity() {
         val context = binding.recyclerViewConfirmed.context
         // Lays the invites out in two columns.
         binding.recyclerViewConfirmed.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
-        adapter = InvitesAdapter(this, listInvites, viewModel, isFrom = true)
+        adapter = InvitesAdapter(this, listInvites, viewModel, isEditable = true)
         binding.recyclerViewConfirmed.adapter = adapter
 
 
@@ -249,6 +249,7 @@ class CheckInActivity : BaseViewModelActivity() {
                 is CheckInUIUpdate.AddConnections -> {
                     startActivity(Intent(this, SearchPeopleActivity::class.java))
                 }
+                else -> {}
             }
         }
     }

@@ -54,8 +54,8 @@ class EditHostActivity : BaseViewModelActivity() {
         if(baseViewModel == null) {
             baseViewModel = ViewModelProvider(this, viewModelFactory)[EditHostVieModel::class.java]
             baseViewModel?.snackBarMessage?.observe(this, ::showSnackBar)
-            baseViewModel?.loadingView?.observe(this, ::showLoading)
-            baseViewModel?.loadingView?.observe(this, ::showLoading)
+            baseViewModel?.loadingView?.observe(this, ::showProgressBar)
+            baseViewModel?.loadingView?.observe(this, ::showProgressBar)
         }
         viewModel = baseViewModel as EditHostVieModel
         binding.viewModel = viewModel
@@ -236,6 +236,7 @@ class EditHostActivity : BaseViewModelActivity() {
                 is EditHostUIUpdate.QuickEventSelected -> {
                     selectQuickEvent()
                 }
+                else -> {}
             }
         }
     }
@@ -286,7 +287,7 @@ class EditHostActivity : BaseViewModelActivity() {
      * result and the API-loaded location go through here, and the API path may pass null.
      */
     private fun setLocationOnLabelField(getBarsDataResponseData: GetBarsDataResponseData?) {
-        binding.editTextLocation.setText(Helpers.getBarWithAddressText(getBarsDataResponseData))
+        binding.editTextLocation.setText(Helpers.getBarWithAddressText(getBarsDataResponseData!!))
         viewModel.selectLocation(getBarsDataResponseData)
 
     }
@@ -394,3 +395,12 @@ class EditHostActivity : BaseViewModelActivity() {
         }
     }
 }
+
+/**
+ * Intent extra keys; each value equals its constant name, so keys stay distinct.
+ */
+const val EXTRA_MODEL = "EXTRA_MODEL"
+const val EXTRA_GATHERING_IS_EDITABLE = "EXTRA_GATHERING_IS_EDITABLE"
+const val EXTRA_GATHERING_ID = "EXTRA_GATHERING_ID"
+const val EXTRA_MESSAGE = "EXTRA_MESSAGE"
+const val EXTRA_GATHERING_ADDED_BY = "EXTRA_GATHERING_ADDED_BY"

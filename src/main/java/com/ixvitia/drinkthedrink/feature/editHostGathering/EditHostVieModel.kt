@@ -191,7 +191,7 @@ class EditHostVieModel @Inject constructor(val repository: GatheringsRepository,
                     model?.start_time = startTime
                     _dataUpdate.value = model
                 } else {
-                    showSnackBar(R.string.error_start_time)
+                    showSnackBar(R.string.error_start_time, null)
                 }
             }
 
@@ -202,7 +202,7 @@ class EditHostVieModel @Inject constructor(val repository: GatheringsRepository,
                     model?.end_time = endTime
                     _dataUpdate.value = model
                 } else {
-                    showSnackBar(R.string.error_end_time)
+                    showSnackBar(R.string.error_end_time, null)
                 }
             }
         }
@@ -283,38 +283,38 @@ class EditHostVieModel @Inject constructor(val repository: GatheringsRepository,
             // The location counts as missing only when bar id, latitude and longitude are all
             // null.
             if (it.bar_id == null && it.latitude == null && it.longitude == null) {
-                showSnackBar(R.string.message_select_location)
+                showSnackBar(R.string.message_select_location, null)
                 return
             }
 
             // Checks run in this order, and only the first missing field is reported.
             if (TextUtils.isEmpty(it.start_time)) {
-                showSnackBar(R.string.message_select_start_time)
+                showSnackBar(R.string.message_select_start_time, null)
                 return
             }
 
             if (TextUtils.isEmpty(it.end_time)) {
-                showSnackBar(R.string.message_select_end_time)
+                showSnackBar(R.string.message_select_end_time, null)
                 return
             }
 
             if (TextUtils.isEmpty(it.event_date)) {
-                showSnackBar(R.string.message_select_date)
+                showSnackBar(R.string.message_select_date, null)
                 return
             }
 
             if (TextUtils.isEmpty(it.event_name)) {
-                showSnackBar(R.string.message_enter_event_type)
+                showSnackBar(R.string.message_enter_event_type, null)
                 return
             }
 
             if (TextUtils.isEmpty(it.message)) {
-                showSnackBar(R.string.message_enter_invitation_message)
+                showSnackBar(R.string.message_enter_invitation_message, null)
                 return
             }
 
             if (Helpers.compareStartTimeEndVerified(it.end_time!!, dataUpdate.value?.end_time, EnumTime.START)) {
-                showSnackBar(R.string.error_start_time)
+                showSnackBar(R.string.error_start_time, null)
                 return
             }
         }
@@ -348,7 +348,7 @@ class EditHostVieModel @Inject constructor(val repository: GatheringsRepository,
                     // and keeps the screen open.
                     if(it.status == true) {
                         // Throws if the response carries no message list or it is empty.
-                        showSnackBar(data = it.data?.message?.get(0)!!)
+                        showSnackBar(null, it.data?.message?.get(0)!!)
                         // After a successful save the pending add and cancel queues are cleared,
                         // so a later apply does not send the same changes again.
                         val model = _dataUpdate.value
@@ -361,7 +361,7 @@ class EditHostVieModel @Inject constructor(val repository: GatheringsRepository,
                         cancelInvitees = arrayListOf()
                         onClickBack()
                     }  else {
-                        showSnackBar(R.string.error_server)
+                        showSnackBar(R.string.error_server, null)
                     }
                 }
             },{ errorCode, errorMsg ->

@@ -20,7 +20,7 @@ class ClickEventsOnCheckedChangeListener(private val activity: EditProfileActivi
 		}
 
 		// Any change to the toggle marks the form as edited.
-		activity.clickWorking = true
+		activity.isClickWorking = true
 
 		val tvSave = activity.binding!!.tvSave
 		tvSave.background = App.app.resources.getDrawable(R.drawable.main_action_popup_btn_bg)

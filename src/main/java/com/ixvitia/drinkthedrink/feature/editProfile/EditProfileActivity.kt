@@ -139,7 +139,7 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
                         //Setting City Data Now
                         binding.etCity.setAdapter(
                             ArrayAdapter<String>(
-                                this, R.layout.item_spinner, response.data.map { it.Name }
+                                this, R.layout.item_spinner, response.data.cities.orEmpty().map { it.city }
                             )
                         )
                         // City suggestions appear after the first typed character.
@@ -186,7 +186,7 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
             // The callback copies the fragment's answers into the request, with speciality stored
             // as special. It then enables Save without the change check.
             questionAnswerFragment = QuestionAnswerFragment.showViaProfile(request) {
-                questionAnswerFragment.updateRoleRequest1?.let {
+                questionAnswerFragment.getUpdateRoleRequest1().let {
                     updateProfile.fav_alcohol = it.fav_alcohol
                     updateProfile.outing_day = it.outing_day
                     updateProfile.special = it.speciality
@@ -519,10 +519,10 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
                         // The saved answer is matched against the lower-cased yes and no strings,
                         // and any other non-null value selects yes. A null answer leaves both
                         // buttons unchecked and alcohol_online unset.
-                        App.app.resources.getString(R.string.yes).toLowerCase() -> {
+                        App.app.resources.getString(R.string.yes).lowercase() -> {
                             binding.rgPurchaseOnline.check(binding.rbyes.id)
                         }
-                        App.app.resources.getString(R.string.no).toLowerCase() -> {
+                        App.app.resources.getString(R.string.no).lowercase() -> {
                             binding.rgPurchaseOnline.check(binding.rbno.id)
                         }
                         else -> {
@@ -537,9 +537,9 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
         // not enable Save. Only a later choice by the user does.
         binding.rgPurchaseOnline.setOnCheckedChangeListener { radioGroup, i ->
             if (i == binding.rbyes.id) {
-                updateProfile.alcohol_online = "yes".toLowerCase()
+                updateProfile.alcohol_online = "yes".lowercase()
             } else if (i == binding.rbno.id) {
-                updateProfile.alcohol_online = "no".toLowerCase()
+                updateProfile.alcohol_online = "no".lowercase()
             }
             enableSaveButton()
         }
@@ -768,7 +768,7 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
         var data = it?.data
         //Setting all individual variable data
 
-        updateProfile.name = data?.name?.toUpperCase()
+        updateProfile.name = data?.name?.uppercase()
         updateProfile.email = data?.email
         updateProfile.phone = data?.phone
         updateProfile.work_at = data?.workAt
@@ -1242,7 +1242,7 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
         // requestCode matches the value passed to checkPermission in onImageClick. Other codes are
         // ignored.
         if (requestCode == PICK_IMAGE_FROM_GALLARY) {
-            if (!grantResults.contains(0)) {
+            if (grantResults.all { it == 0 }) {
                 pickImageFromMedia(this)
             } else {
                 val message = android.os.Message()
@@ -1250,7 +1250,7 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
                 viewModel.getAlertLiveData().postValue(message)
             }
         } else if (requestCode == PICK_IMAGE_FROM_CAMERA) {
-            if (!grantResults.contains(0)) {
+            if (grantResults.all { it == 0 }) {
                 pickImageFromCamera(this)
             } else {
                 val message = android.os.Message()

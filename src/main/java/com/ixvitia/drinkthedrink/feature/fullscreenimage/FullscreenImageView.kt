@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.ixvitia.drinkthedrink.BaseActivity
+import com.ixvitia.drinkthedrink.base.BaseActivity
 import com.ixvitia.drinkthedrink.DtdPrefsKeys
 import com.ixvitia.drinkthedrink.R
 

@@ -60,14 +60,14 @@ class GatheringViewModel @Inject constructor(private val gatheringsRepository: G
     ) {
         showLoadingView()
         gatheringsRepository.getGatheringsNonPaging(
-            userId, filter, page, success = { response ->
+            userId, filter, page, onSuccess = { response ->
                 hideLoadingView()
                 _uiUpdates.value = oneOff(
                     GatheringUIUpdate.SetGatherings(
                         response?.data?.gatheringsModel!!
                     )
                 )
-            }, failedApi = { code, message ->
+            }, onError = { code, message ->
                 _uiUpdates.value = oneOff(
                     GatheringUIUpdate.SetGatherings(
                         emptyList()
@@ -75,14 +75,14 @@ class GatheringViewModel @Inject constructor(private val gatheringsRepository: G
                 )
                 handleErrorMessage(code, message)
 
-            }, failure = { code, message ->
+            }, onAlert = { code, message ->
                 handleErrorMessage(code, message)
                 _uiUpdates.value = oneOff(
                     GatheringUIUpdate.SetGatherings(
                         emptyList()
                     )
                 )
-            }, showErrorMessage
+            }, showErrorMessage = showErrorMessage
         )
     }
 
@@ -119,15 +119,15 @@ class GatheringViewModel @Inject constructor(private val gatheringsRepository: G
         gatheringsRepository.updateInvitation(
             SharedPrefsUtils(App.app).getInt("ID"),
             gatheringID,
-            updateStatus, success = { response ->
+            updateStatus, onSuccess = { response ->
                 showSnackBar(null, response?.data?.message?.get(0)!!)
                 getGatherings(
                     SharedPrefsUtils(App.app).getInt("ID"), selectedFilter,
                     1
                 )
-            }, failedApi = { code, message ->
+            }, onError = { code, message ->
                 handleErrorMessage(code, message)
-            }, failure = { code, message ->
+            }, onAlert = { code, message ->
                 handleErrorMessage(code, message)
             }
         )
@@ -137,16 +137,16 @@ class GatheringViewModel @Inject constructor(private val gatheringsRepository: G
         gatheringsRepository.cancelGatherings(
             SharedPrefsUtils(App.app).getInt("ID"),
             gatheringID,
-            success = { response ->
+            onSuccess = { response ->
                 _uiUpdates.value = oneOff(GatheringUIUpdate.PagingDataChange)
                 showSnackBar(null, response?.data?.message?.get(0)!!)
                 getGatherings(
                     SharedPrefsUtils(App.app).getInt("ID"), selectedFilter,
                     1
                 )
-            }, failedApi = { code, message ->
+            }, onError = { code, message ->
                 handleErrorMessage(code, message)
-            }, failure = { code, message -> handleErrorMessage(code, message) }
+            }, onAlert = { code, message -> handleErrorMessage(code, message) }
         )
     }
 

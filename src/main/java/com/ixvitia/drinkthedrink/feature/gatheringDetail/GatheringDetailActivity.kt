@@ -264,6 +264,7 @@ class GatheringDetailActivity : BaseViewModelActivity() {
                 }
                 dialog.show(supportFragmentManager, DefaultDialogTwoButtons.TAG)
             }
+            else -> {}
         }
     }
 
@@ -383,3 +384,9 @@ class GatheringDetailActivity : BaseViewModelActivity() {
     }
 
 }
+
+/**
+ * Keys for intent extras; sender and reader must use these same strings.
+ */
+const val EXTRA_GATHERING_ID = "EXTRA_GATHERING_ID"
+const val EXTRA_GATHERING_IS_EDITABLE = "EXTRA_GATHERING_IS_EDITABLE"

@@ -49,8 +49,8 @@ class InviteFriendViewModel
                     }
 
                 },
-                onNoInternet = { errorMessageRes, type -> handleErrorMessage(errorMessageRes, type) },
-                onFailure = { errorMessageRes, type -> handleErrorMessage(errorMessageRes, type) }
+                onAlert = { errorMessageRes, type -> handleErrorMessage(errorMessageRes, type) },
+                onError = { errorMessageRes, type -> handleErrorMessage(errorMessageRes, type) }
         )
     }
 

@@ -93,6 +93,7 @@ class InviteFriendsActivity : BaseViewModelActivity() {
                 referalCode = contentIfNotHandled.referalCode
             }
 
+            else -> {}
         }
     }
 

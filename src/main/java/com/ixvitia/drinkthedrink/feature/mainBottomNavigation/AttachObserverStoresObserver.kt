@@ -67,11 +67,11 @@ class AttachObserverStoresObserver(val activity:MainBottomNavigationActivity):Ob
                         // The first store is selected by default on every non-empty update.
                         activity.selectItem(rvAdapter, 0, activity.markers[0])
                         if (behaviour.state == BottomSheetBehavior.STATE_EXPANDED) {
-                            setCanFiltersScroll(true)
+                            canFiltersScroll = true
                         }
                         dtdUtils.setZoomLevetAsPerMarker(activity.markers,googleMap)
                     } else {
-                        setCanFiltersScroll(false)
+                        canFiltersScroll = false
                         clearDetail()
                     }
 

@@ -1,5 +1,6 @@
 package com.ixvitia.drinkthedrink.feature.mainBottomNavigation
 
+import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
@@ -11,6 +12,6 @@ class BehaviourProperty(activity: MainBottomNavigationActivity) : MutablePropert
     override fun get(): Any? = (receiver as MainBottomNavigationActivity).behaviour
 
     override fun set(value: Any?) {
-        (receiver as MainBottomNavigationActivity).behaviour = value as BottomSheetBehavior<*>
+        (receiver as MainBottomNavigationActivity).behaviour = value as BottomSheetBehavior<FrameLayout>
     }
 }

@@ -12,7 +12,7 @@ class BottomNavClickListener(private val activity: MainBottomNavigationActivity)
 
             // runOnUiThread runs at once when already on the UI thread, otherwise it is posted.
             activity.runOnUiThread(HighlightViewRunnable(activity, v))
-            activity.setLastSelectedMenuItemIndex(0)
+            activity.lastSelectedMenuItemIndex = 0
             activity.binding.drawerLayout.openDrawer(Gravity.START)
         }
     }

@@ -10,7 +10,7 @@ import com.ixvitia.drinkthedrink.model.MarkerModel
 import com.ixvitia.drinkthedrink.others.RecyclerItemClickListener
 
 // Observer for the markers LiveData - updates the map and list when data changes
-class MarkersObserver(private val mainActivity: MainBottomNavigationActivity) : Observer<ArrayList<MarkerModel>> {
+class MarkersObserver(val mainActivity: MainBottomNavigationActivity) : Observer<ArrayList<MarkerModel>> {
 
     /**
      * Runs on every emission and rebuilds the map, store list and location text from the new list.
@@ -54,7 +54,8 @@ class MarkersObserver(private val mainActivity: MainBottomNavigationActivity) : 
                 mainActivity.layoutBS.rvStores,
                 object : RecyclerItemClickListener.OnItemClickListener {
                     // Taps with a null model are ignored.
-                    override fun onItemClick(view: View, position: Int, model: MarkerModel?) {
+                    override fun onItemClick(view: View, position: Int) {
+                        val model: MarkerModel? = mainActivity.markers.getOrNull(position)
                         model?.let {
                             mainActivity.selectItem(mainActivity.rvAdapter, position, it)
                         }

@@ -15,7 +15,7 @@ class RbGatheringsCheckedListener(private val activity: MainBottomNavigationActi
             logUtilsE("bottomNavClick", "rbGatherings")
             if (isChecked) {
                 activity.runOnUiThread(HighlightGatheringsRunnable(activity, buttonView))
-                activity.setHomeFragment(null)
+                activity.homeFragment = null
 
                 // commit() schedules the replace rather than running it at once. Lookups must use
                 // the tag "ConnectionsFragment", not the class name.
@@ -26,7 +26,7 @@ class RbGatheringsCheckedListener(private val activity: MainBottomNavigationActi
                         "ConnectionsFragment"
                     ).commit()
                 // Index 1 marks gatherings as the last selected item.
-                activity.setLastSelectedMenuItemIndex(1)
+                activity.lastSelectedMenuItemIndex = 1
                 activity.binding.includeLayout.bottomSheetRoot.visibility = View.GONE
             }
         }

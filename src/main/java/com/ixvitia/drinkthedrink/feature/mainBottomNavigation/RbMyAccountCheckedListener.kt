@@ -12,7 +12,7 @@ class RbMyAccountCheckedListener(private val activity: MainBottomNavigationActiv
             logUtilsE("bottomNavClick", "rbMyAccount")
             if (isChecked) {
                 activity.runOnUiThread(HighlightButtonRunnable(activity, buttonView))
-                activity.setLastSelectedMenuItemIndex(0)
+                activity.lastSelectedMenuItemIndex = 0
                 // Opens the drawer after resetting the selected index to 0, just as
                 // BottomNavClickListener does.
                 activity.binding.drawerLayout.openDrawer(Gravity.START)

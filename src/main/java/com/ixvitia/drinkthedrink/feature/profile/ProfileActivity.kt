@@ -63,7 +63,7 @@ class ProfileActivity : BaseViewModelActivity() {
         // A top-level user ID means the screen was opened from chat, so the profile is fetched by
         // ID.
         if (userID != -1L){
-            viewModel.getUsersProfileFROMCHAT(userID,prefs.getInt("ID"))
+            viewModel.getUsersProfileFROMCHAT(userID,prefs.getInt("ID").toLong())
 
         }
 
@@ -75,7 +75,7 @@ class ProfileActivity : BaseViewModelActivity() {
         intent?.getBundleExtra(DtdPrefsKeys.Keys.BUNDLE)?.let { bundle ->
             if (bundle.containsKey(DtdPrefsKeys.Keys.uSerID)){
                 val userID = bundle.getLong(DtdPrefsKeys.Keys.uSerID,0L)
-                viewModel.getUsersProfileFROMCHAT(userID,prefs.getInt("ID"))
+                viewModel.getUsersProfileFROMCHAT(userID,prefs.getInt("ID").toLong())
             }
             else{
                 // The passed model is read before "respprofile" is handled, so
@@ -97,7 +97,7 @@ class ProfileActivity : BaseViewModelActivity() {
                         // Only positive IDs are fetched; with no model in the bundle, nothing
                         // loads and no message is shown.
                         if (it.id > 0)
-                            viewModel.getUsersProfile(it, prefs.getInt("ID"))
+                            viewModel.getUsersProfile(it, prefs.getInt("ID").toLong())
                         else showSnackBar(getString(R.string.incorrect_user))
                     }
                 }
@@ -178,7 +178,7 @@ class ProfileActivity : BaseViewModelActivity() {
         searchFilterModel = profileData
         profileData?.let {
             if (it.id > 0)
-                viewModel.getUsersProfile(it, prefs.getInt("ID"))
+                viewModel.getUsersProfile(it, prefs.getInt("ID").toLong())
             else showSnackBar(getString(R.string.incorrect_user))
         }
     }

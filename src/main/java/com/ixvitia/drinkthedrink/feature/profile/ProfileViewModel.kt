@@ -39,7 +39,7 @@ class ProfileViewModel @Inject constructor(
         showLoadingView()
         // Argument order is the caller's userID first, then the viewed profile's id.
         repository.getProfile(
-            userID, searchFilterModel.id,
+            userID, searchFilterModel.id.toLong(),
             {
                 // Only the success path hides the loading view here. Failures go to
                 // handleErrorMessage.

@@ -25,7 +25,7 @@ import com.google.firebase.ktx.Firebase
 import com.ixvitia.drinkthedrink.R
 import com.ixvitia.drinkthedrink.base.BaseViewModelActivity
 import com.ixvitia.drinkthedrink.databinding.ActivityRegisterBinding
-import com.ixvitia.drinkthedrink.feature.global.SingleShotLocationProvider
+import com.ixvitia.drinkthedrink.utilities.SingleShotLocationProvider
 import com.ixvitia.drinkthedrink.feature.global.UIUpdate
 import com.ixvitia.drinkthedrink.feature.questionAnswers.ui.activity.QuestionAnswersActivity
 import com.ixvitia.drinkthedrink.feature.register.bottomSheet.RegisterBottomSheet

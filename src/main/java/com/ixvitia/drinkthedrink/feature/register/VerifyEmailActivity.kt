@@ -116,6 +116,7 @@ class VerifyEmailActivity : BaseViewModelActivity() {
                     else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -137,6 +138,7 @@ class VerifyEmailActivity : BaseViewModelActivity() {
                     else -> {}
                 }
             }
+            else -> {}
         }
     }
 

@@ -207,7 +207,7 @@ class SearchPeopleActivity : BaseViewModelActivity(), View.OnClickListener {
 
     internal fun onItemClicked(position: Int) {
         if (liveDataFilterModel == null) {
-            val chatBarOrPeople = adapter?.currentList?.get(position)?.id
+            val chatBarOrPeople = adapter?.getCurrentList()?.get(position)?.id
             peoplePositionSelected = position
         } else {
             peoplePositionSelected = position

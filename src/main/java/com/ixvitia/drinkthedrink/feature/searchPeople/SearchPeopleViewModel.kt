@@ -91,7 +91,7 @@ class SearchPeopleViewModel @Inject constructor(
         // The block response body is not read. Any successful reply posts the item update for
         // position.
         followBlockRepository.postBlockUser(user_id, block_status, block_id,
-                { it1: GetBlockUserResp ->
+                { it1: GetBlockUserResp? ->
                     hideLoadingView()
                     _uiUpdates.value = oneOff(SearchPeopleUIUpdate.UpdateConnectionStatus(position))
                 }, { it1, it2 ->
@@ -119,11 +119,11 @@ class SearchPeopleViewModel @Inject constructor(
                 else if (listBar.data!!.message!![0].equals("Already Following"))
                     listBar.data!!.message!![0] = "Already connected"
 
-                showSnackBar(message = listBar.data!!.message!![0])
+                showSnackBar(null, listBar.data!!.message!![0])
             }
         }
         else
-            showSnackBar(R.string.no_data_found)
+            showSnackBar(R.string.no_data_found, null)
     }
 
     fun liveDataSearchBars(): MutableLiveData<List<SearchFilterModel>> {

@@ -92,7 +92,7 @@ class TodaysEventAdapter(
                     view.findViewById<MaterialButton>(R.id.tvNegative).visibility = View.VISIBLE
 
                     // The current user hosts this gathering; otherwise they were invited to it
-                    if (it.invited_by == SharedPrefsUtils(context = App.app).getInt("ID").toLong()) {
+                    if (it.invited_by == SharedPrefsUtils(App.app).getInt("ID").toLong()) {
                         view.setBackgroundResource(R.drawable.bg_rounded_outline_mustard)
                         view.findViewById<MaterialButton>(R.id.tvMessage_invite).text = MANAGE
                         view.findViewById<MaterialButton>(R.id.tvNegative).text = "Cancel"
@@ -103,7 +103,7 @@ class TodaysEventAdapter(
                         view.setBackgroundResource(R.drawable.bg_rounded_outline_redish)
                         // Pending is matched case-insensitively, but every other label is compared
                         // exactly.
-                        if (it.status?.toLowerCase() == PENDING.toLowerCase()) {
+                        if (it.status?.lowercase() == PENDING.lowercase()) {
                             view.findViewById<MaterialButton>(R.id.tvMessage_invite).text = RSVP
                             view.findViewById<MaterialButton>(R.id.tvNegative).text = NOT_ATTENDING
                             view.findViewById<MaterialButton>(R.id.tvMessage_invite).isCheckable =
@@ -171,7 +171,7 @@ class TodaysEventAdapter(
                         } else if (text == RSVP || text == ACCEPTED || text == REJECTED) {
                             viewModel.showGatheringDetails(
                                 it.gathering?.id!!,
-                                it.gathering?.added_by!!
+                                it.gathering?.added_by!!.toLong()
                             )
                         } else if (text == MANAGE) {
                             viewModel.editHostAGathering(it.gathering?.id!!)

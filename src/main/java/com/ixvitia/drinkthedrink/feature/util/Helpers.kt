@@ -192,6 +192,13 @@ object Helpers {
 
     fun getScreenWidth() = Resources.getSystem().displayMetrics.widthPixels
 
+    // Property forms of the two above, as some screens read them.
+    val screenHeight: Int
+        @JvmName("screenHeight") get() = getScreenHeight()
+
+    val screenWidth: Int
+        @JvmName("screenWidth") get() = getScreenWidth()
+
     /**
      * Formats with the default locale, so 3.14159 may give "3.14" or "3,14".
      */

@@ -9,3 +9,10 @@ import androidx.lifecycle.Observer
  */
 fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) =
     liveData.observe(this, Observer(body))
+
+/**
+ * The same, in the call form observe(owner, liveData, body).
+ */
+@JvmName("observeWithOwner")
+fun <T, L : LiveData<T>> observe(lifecycleOwner: LifecycleOwner, liveData: L, body: (T) -> Unit) =
+    lifecycleOwner.observe(liveData, body)

@@ -33,7 +33,7 @@ class WelcomeViewModel @Inject constructor(
         showLoadingView()
         val context : Context = App.app.applicationContext
         checkInRepository.joinRef(
-            uid = SharedPrefsUtils(context).getInt("ID"),
+            user_id = SharedPrefsUtils(context).getInt("ID"),
             code = code,
             onSuccess = {
                 hideLoadingView()
@@ -47,10 +47,10 @@ class WelcomeViewModel @Inject constructor(
                     }
                 }
             },
-            onAPIError =  { code: Int?, response: String? ->
+            onAlert =  { code: Int?, response: String? ->
                 handleErrorMessage(code, response)}
             ,
-            onGenericError = { code: Int?, response: String? -> handleErrorMessage(code, response)}
+            onError = { code: Int?, response: String? -> handleErrorMessage(code, response)}
         )
 
     }

@@ -181,3 +181,8 @@ data class HotSpot(
 		}
 	}
 }
+
+/**
+ * The trending lists name this model BarDetails.
+ */
+typealias BarDetails = HotSpot

@@ -10,13 +10,13 @@ import com.google.gson.annotations.SerializedName
 class TrendingData() : Parcelable {
 
 	@SerializedName("HotSpot")
-	var hotSpot: List<BarDetails>? = null
+	val hotSpot: List<BarDetails>? = null
 
 	@SerializedName("TrendingNow")
 	val trendingNow: List<BarDetails>? = null
 
 	@SerializedName("event")
-	var event: List<Event>? = null
+	val event: List<Event>? = null
 
 	// Only a presence marker is parcelled; the lists are not written.
 	override fun writeToParcel(parcel: Parcel, flags: Int) {

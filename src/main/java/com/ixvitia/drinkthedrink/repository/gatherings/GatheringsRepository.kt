@@ -29,7 +29,7 @@ class GatheringsRepository @Inject constructor(): BaseRepository() {
         filter: String?,
         page: Int
     ) : Response<GetAllGatheringsResponse> {
-        return getRetro().getGatherings(userId, filter, page)
+        return retro.getGatherings(userId, filter, page)
     }
 
     /**
@@ -45,7 +45,7 @@ class GatheringsRepository @Inject constructor(): BaseRepository() {
         onAlert: (Int?, String?) -> Unit,
         showErrorMessage: Boolean = true
     ) {
-        getRetro()
+        retro
             .getGatheringsNonPaging(userId, filter, page)
             .enqueue(object : Callback<GetAllGatheringsResponse?> {
                 override fun onResponse(
@@ -91,7 +91,7 @@ class GatheringsRepository @Inject constructor(): BaseRepository() {
         onError: (Int?, String?) -> Unit,
         onAlert: (Int?, String?) -> Unit
     ) {
-        getRetro()
+        retro
             .cancelGathering(userId, gatheringId)
             .enqueue(object : Callback<GetUpdateGatheringsResponse?> {
                 override fun onResponse(
@@ -136,7 +136,7 @@ class GatheringsRepository @Inject constructor(): BaseRepository() {
         onAlert: (Int?, String?) -> Unit
     ) {
         // The enum's status string is sent, not the enum name.
-        getRetro()
+        retro
             .updateInvitation(userId, gatheringId, updateStatus.status)
             .enqueue(object : Callback<GetUpdateGatheringsResponse?> {
                 override fun onResponse(
@@ -176,7 +176,7 @@ class GatheringsRepository @Inject constructor(): BaseRepository() {
         onError: (Int?, String?) -> Unit,
         onAlert: (Int?, String?) -> Unit
     ) {
-        getRetro()
+        retro
             .getGatheringData(userId, gatheringId)
             .enqueue(object : Callback<GetGatheringDataResponse?> {
                 override fun onResponse(

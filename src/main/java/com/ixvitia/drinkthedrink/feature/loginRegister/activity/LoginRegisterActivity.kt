@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.ixvitia.drinkthedrink.R
 import com.ixvitia.drinkthedrink.base.BaseViewModelActivity
 import com.ixvitia.drinkthedrink.databinding.ActivityLoginRegisterBinding
-import com.ixvitia.drinkthedrink.feature.global.SingleShotLocationProvider
+import com.ixvitia.drinkthedrink.utilities.SingleShotLocationProvider
 import com.ixvitia.drinkthedrink.feature.loginRegister.login.LoginFragment
 import com.ixvitia.drinkthedrink.feature.loginRegister.option.OptionFragment
 import com.ixvitia.drinkthedrink.feature.register.RegisterActivity

@@ -70,9 +70,9 @@ class ForgotPasswordDialog : BaseViewModelDialog(), View.OnClickListener {
         // onCreateDialog does not register them again.
         if (baseViewModel == null) {
             baseViewModel = ViewModelProvider(this, viewModelFactory).get(ForgotPasswordViewModel::class.java)
-            baseViewModel?.snackBarMessage?.observe(this,{displayMessage(it)} )
-            baseViewModel?.loadingView?.observe(this,{showLoadingView()} )
-            baseViewModel?.loadingView?.observe(this, Observer { hideLoadingView() })
+            baseViewModel?.snackBarMessage?.observe(this,{showSnackBar(it)} )
+            baseViewModel?.loadingView?.observe(this,{showProgressBar(true)} )
+            baseViewModel?.loadingView?.observe(this, Observer { showProgressBar(false) })
         }
         // This assumes the held ViewModel is a ForgotPasswordViewModel; any other type fails the
         // cast here.

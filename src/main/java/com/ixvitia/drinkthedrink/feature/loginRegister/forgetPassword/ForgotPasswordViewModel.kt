@@ -22,7 +22,7 @@ class ForgotPasswordViewModel @Inject constructor(private var profileRepository:
         showLoadingView()
         profileRepository.postForgotPasswordEmailVerification(
             email = email,
-            success = {
+            onSuccess = {
                 hideLoadingView()
                 if (it != null) {
                     // The same response text reaches the dialog as a toast and the snackbar.
@@ -34,7 +34,7 @@ class ForgotPasswordViewModel @Inject constructor(private var profileRepository:
                     showSnackBar(R.string.error_server, null)
                 }
             },
-            error = { statusCode: Int?, message: String? -> handleErrorMessage(statusCode, message) }
+            onError = { statusCode: Int?, message: String? -> handleErrorMessage(statusCode, message) }
         ) { statusCode: Int?, message: String? ->
             handleErrorMessage(
                 statusCode,

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.fragment.app.DialogFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -128,7 +129,7 @@ class LoginFragment : BaseViewModelFragment() {
     private fun showForgetPassword() {
         val dialog =
             ForgotPasswordDialog()
-        dialog.setStyle(STYLE_NORMAL, R.style.dialog_fragment_style)
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_fragment_style)
 
         dialog.show(parentFragmentManager, (18).toString())
 

@@ -380,8 +380,8 @@ class RegisterBottomSheet : BaseViewModelBottomSheetFragment() {
                         cities.add(i.city)
                     }
                     val adapter = CityArrayAdapter(context = requireContext(),
-                            itemList = cities,
-                            onItemClickListener = {})
+                            items = cities,
+                            onFilterUpdate = {})
                     // Suggestions appear after a single typed character.
                     binding.etCity.threshold = 1
                     binding.etCity.setAdapter(adapter)

@@ -117,9 +117,9 @@ class RegisterBottomSheetViewModel @Inject constructor(
         showLoadingView()
         registerRepository.getSignUpUser(
                 loginRequest,
-                success = { response -> _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.OnRegisterCompleted) },
-                tokenFailure = { integer, s -> _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.ShowSnack(integer, s)) },
-                failure = { integer, s -> _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.ShowSnack(integer, s)) })
+                onSuccess = { response -> _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.OnRegisterCompleted) },
+                onAlert = { integer, s -> _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.ShowSnack(integer, s)) },
+                onError = { integer, s -> _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.ShowSnack(integer, s)) })
     }
 
 
@@ -131,12 +131,12 @@ class RegisterBottomSheetViewModel @Inject constructor(
         showLoadingView()
         registerRepository.getRegCode(
                 regCodeRequest,
-                success = { response ->
+                onSuccess = { response ->
                     hideLoadingView()
                     _uiRegisterUpdates.value = oneOff(RegisterInviteBottomSheetUIUpdate.OnRegisterInviteSent)
                 },
-                tokenFailure = { integer, s -> _uiRegisterUpdates.value = oneOff(RegisterInviteBottomSheetUIUpdate.ShowSnack(integer, s)) },
-                failure = { integer, s -> _uiRegisterUpdates.value = oneOff(RegisterInviteBottomSheetUIUpdate.ShowSnack(integer, s)) })
+                onAlert = { integer, s -> _uiRegisterUpdates.value = oneOff(RegisterInviteBottomSheetUIUpdate.ShowSnack(integer, s)) },
+                onError = { integer, s -> _uiRegisterUpdates.value = oneOff(RegisterInviteBottomSheetUIUpdate.ShowSnack(integer, s)) })
     }
 
 
@@ -147,12 +147,12 @@ class RegisterBottomSheetViewModel @Inject constructor(
         showLoadingView()
         registerRepository.sendEmail(
                 email,
-                success = { response ->
+                onSuccess = { response ->
                     hideLoadingView()
                     _uiRegisterUpdates.value = oneOff(RegisterInviteBottomSheetUIUpdate.OnRegisterInviteSent)
                 },
-                tokenFailure = { integer, s -> _uiRegisterUpdates.value = oneOff(RegisterInviteBottomSheetUIUpdate.ShowSnack(integer, s)) },
-                failure = { integer, s -> _uiRegisterUpdates.value = oneOff(RegisterInviteBottomSheetUIUpdate.ShowSnack(integer, s)) })
+                onAlert = { integer, s -> _uiRegisterUpdates.value = oneOff(RegisterInviteBottomSheetUIUpdate.ShowSnack(integer, s)) },
+                onError = { integer, s -> _uiRegisterUpdates.value = oneOff(RegisterInviteBottomSheetUIUpdate.ShowSnack(integer, s)) })
     }
 
 
@@ -165,11 +165,11 @@ class RegisterBottomSheetViewModel @Inject constructor(
         registerRepository.verifyCode(
                 email,
                 code,
-                success = { response ->
+                onSuccess = { response ->
                     _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.OnRegisterCompleted)
                 },
-                tokenFailure = { integer, s -> _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.ShowSnack(integer, s)) },
-                failure = { integer, s -> _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.ShowSnack(integer, s)) })
+                onAlert = { integer, s -> _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.ShowSnack(integer, s)) },
+                onError = { integer, s -> _uiUpdates.value = oneOff(RegisterBottomSheetUIUpdate.ShowSnack(integer, s)) })
     }
 
 

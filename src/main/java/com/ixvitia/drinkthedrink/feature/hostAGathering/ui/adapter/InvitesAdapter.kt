@@ -82,7 +82,7 @@ class InvitesAdapter(
                             (viewModel as EditHostVieModel).onSelectedInvitee(
                                 position = position,
                                 person = listInvites[position],
-                                enumTypeInvitee = it
+                                typeInvitee = it
                             )
                         }
                     }

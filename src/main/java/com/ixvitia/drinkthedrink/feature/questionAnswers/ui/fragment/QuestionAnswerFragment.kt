@@ -114,13 +114,12 @@ class QuestionAnswerFragment : BaseViewModelFragment() {
         for ((index, weekDay) in weekDays.withIndex()) {
             val modelQuestionnaire = QuestionnaireModel()
             modelQuestionnaire.question = weekDays[index]
-            // The label comes from array_days, but the value sent and matched is DAYS_ARRAY at the
-            // same index, so both arrays must list the days in the same order and DAYS_ARRAY must
-            // be at least as long.
-            modelQuestionnaire.questionFullValue = DtdConstants.DAYS_ARRAY[index] as String
+            // The label comes from array_days, but the value sent and matched is the DAYS_ARRAY
+            // day after its placeholder row, so both arrays must list the days in the same order.
+            modelQuestionnaire.questionFullValue = DtdConstants.DAYS_ARRAY[index + 1] as String
             modelQuestionnaire.isChecked = false
             updateRoleRequest?.outing_day?.let { outing_day ->
-                if (outing_day.contains(DtdConstants.DAYS_ARRAY[index] as String)) {
+                if (outing_day.contains(DtdConstants.DAYS_ARRAY[index + 1] as String)) {
                     modelQuestionnaire.isChecked = true
                 }
             }
@@ -158,9 +157,9 @@ class QuestionAnswerFragment : BaseViewModelFragment() {
         updateRoleRequest.role = 0
         // The user id is read from shared preferences under "ID".
         updateRoleRequest.user_id = SharedPrefsUtils(requireContext()).getInt("ID")
-        updateRoleRequest.fav_alcohol = getCommaSeparatedOptions(adapterAlcohol.updatedList)
-        updateRoleRequest.outing_day = getCommaSeparatedOptionsDays(adapterDay.updatedList)
-        updateRoleRequest.speciality = getCommaSeparatedOptions(adapterLookingFor.updatedList)
+        updateRoleRequest.fav_alcohol = getCommaSeparatedOptions(adapterAlcohol.getUpdatedList())
+        updateRoleRequest.outing_day = getCommaSeparatedOptionsDays(adapterDay.getUpdatedList())
+        updateRoleRequest.speciality = getCommaSeparatedOptions(adapterLookingFor.getUpdatedList())
         return updateRoleRequest
     }
 

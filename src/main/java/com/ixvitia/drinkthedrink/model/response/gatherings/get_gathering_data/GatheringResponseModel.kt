@@ -2,6 +2,7 @@ package com.ixvitia.drinkthedrink.model.response.gatherings.get_gathering_data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.ixvitia.drinkthedrink.model.response.GetBarsDataResponseData
 
 /**
  * Dates and times stay as unparsed strings.
@@ -29,11 +30,11 @@ class GatheringResponseModel {
      */
     @SerializedName("added_by")
     @Expose
-    var added_by: Long? = null
+    var added_by: Int? = null
 
     @SerializedName("updated_by")
     @Expose
-    var updated_by: Long? = null
+    var updated_by: Int? = null
 
     @SerializedName("bar_id")
     @Expose
@@ -63,5 +64,21 @@ class GatheringResponseModel {
     @Expose
     var event_name: String? = null
 
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("code")
+    @Expose
+    var code: String? = null
+
+    @SerializedName("bar_details")
+    @Expose
+    var barDetails: GetBarsDataResponseData? = null
 
 }
+
+/**
+ * The gathering-data reply and the events list name this model Gathering.
+ */
+typealias Gathering = GatheringResponseModel

@@ -1,0 +1,55 @@
+package com.ixvitia.drinkthedrink.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvitia.drinkthedrink.R;
+
+/**
+ * Typed view references for list_item_onboarding_new_one.
+ */
+public abstract class ListItemOnboardingNewOneBinding extends ViewDataBinding {
+  protected ListItemOnboardingNewOneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemOnboardingNewOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemOnboardingNewOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemOnboardingNewOneBinding>inflateInternal(inflater, R.layout.list_item_onboarding_new_one, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemOnboardingNewOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemOnboardingNewOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemOnboardingNewOneBinding>inflateInternal(inflater, R.layout.list_item_onboarding_new_one, null, false, component);
+  }
+
+  public static ListItemOnboardingNewOneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemOnboardingNewOneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemOnboardingNewOneBinding)bind(component, view, R.layout.list_item_onboarding_new_one);
+  }
+}

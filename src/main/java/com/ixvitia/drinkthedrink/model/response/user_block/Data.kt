@@ -1,0 +1,11 @@
+package com.ixvitia.drinkthedrink.model.response.user_block
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Data {
+
+    @SerializedName("message")
+    @Expose
+    var message: List<String> = emptyList()
+}

@@ -1,0 +1,5 @@
+package com.ixvitia.drinkthedrink.utilities.interfaces
+
+interface InformationAlertCallbacks {
+    fun eventOkOfInformationAlert()
+}
