@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import androidx.core.app.ActivityCompat
+import androidx.fragment.app.viewModels
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -63,7 +64,7 @@ class HomeFragment : BaseFragment(),
 
     @Inject
     lateinit var appUtil: ApplicationUtils
-    internal val viewModel: HomeViewModel by lazy { androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java) }
+    internal val viewModel: HomeViewModel by viewModels { viewModelFactory }
     private lateinit var binding: FragmentHomeNewBinding
 
     @Inject
