@@ -246,7 +246,7 @@ class RegisterBottomSheet : BaseViewModelBottomSheetFragment() {
         // choose which list setUpStatesSpinner loads, and position 0 clears the country and
         // disables the state spinner.
         binding.spCountry.setOnSpinnerItemSelectedListener(object : OnSpinnerItemSelectedListener {
-            override fun onItemSelected(parent: NiceSpinner, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: NiceSpinner, view: View?, position: Int, id: Long) {
                 reInitCity()
                 binding.etCity.isEnabled = false
                 binding.spState.selectedIndex = 0
@@ -341,7 +341,7 @@ class RegisterBottomSheet : BaseViewModelBottomSheetFragment() {
         // Choosing any state clears the old city and asks for cities of the current country and
         // state. Choosing the placeholder clears the state and leaves the city field disabled.
         binding.spState.setOnSpinnerItemSelectedListener(object : OnSpinnerItemSelectedListener {
-            override fun onItemSelected(parent: NiceSpinner, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: NiceSpinner, view: View?, position: Int, id: Long) {
                 binding.etCity.isEnabled = position > 0
                 reInitCity()
                 if (position == 0) {

@@ -1,0 +1,105 @@
+package com.ixvitia.drinkthedrink.jobs
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.ixvitia.drinkthedrink.R
+import com.ixvitia.drinkthedrink.feature.global.DefaultDialogTwoButtons
+import com.ixvitia.drinkthedrink.feature.selectLocation.SelectLocationActivity
+import com.ixvitia.drinkthedrink.testutil.Servers
+import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Gathering
+import java.time.LocalDate
+
+/** The text of the app's top snackbar (SnackbarFragment, tag "24"), if one is shown. */
+fun snackbar(a: FragmentActivity): String? =
+    a.supportFragmentManager.findFragmentByTag("24")?.arguments?.getString("snackbarmessage")
+
+/** Answers "Yes" on the app's two-button confirmation dialog. */
+fun confirmYes(fm: FragmentManager) {
+    assertTrue("confirmation shown", runMainLooperUntil { fm.findFragmentByTag(DefaultDialogTwoButtons.TAG) != null })
+    val dialog = fm.findFragmentByTag(DefaultDialogTwoButtons.TAG) as DialogFragment
+    dialog.requireDialog().findViewById<Button>(R.id.btnDialogYes).performClick()
+}
+
+/** Picks a date on the date picker the screen opened, as the user would. */
+fun pickDate(date: LocalDate) {
+    val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+    dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+    dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+}
+
+/** Picks a time on the time picker the screen opened. */
+fun pickTime(hour: Int, minute: Int) {
+    val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+    dialog.updateTime(hour, minute)
+    dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+}
+
+/**
+ * Follows the bar picker that [host] opened for a result: waits for its bars, confirms the first
+ * one (preselected) and hands the result back to [host]. Returns the chosen bar's id.
+ */
+fun confirmFirstBar(host: Activity): Int {
+    var started: android.content.Intent? = null
+    assertTrue(runMainLooperUntil { started = shadowOf(host).nextStartedActivityForResult?.intent; started != null })
+    val select = Robolectric.buildActivity(SelectLocationActivity::class.java, started).setup().get()
+    assertTrue("bars to pick", runMainLooperUntil { select.bind.tvSelectedBarName.text.isNotEmpty() })
+    select.viewModel.onClickLocation()
+    runMainLooperUntil { select.isFinishing }
+    val result = shadowOf(select)
+    shadowOf(host).receiveResult(started, result.resultCode, result.resultIntent)
+    runMainLooperUntil { true }
+    return (result.resultIntent.getSerializableExtra("KEY_SELECT_ADDRESS")
+        as com.ixvitia.drinkthedrink.model.response.GetBarsDataResponseData).id
+}
+
+/** A gathering of [host] tomorrow at bar 1 with [invitees] pending, put in the backend's state. */
+fun seedGathering(host: Int, vararg invitees: Int, name: String = "Seeded night"): Int = Servers.state {
+    val g = Gathering()
+    g.id = nextGathering()
+    g.added_by = host
+    g.event_name = name
+    g.event_type = "quick"
+    g.event_date = LocalDate.now().plusDays(1).toString()
+    g.start_time = "19:00:00"
+    g.end_time = "22:00:00"
+    g.latitude = 25.7750
+    g.longitude = -80.1880
+    g.bar_id = 1
+    g.message = "Come along"
+    g.code = gatheringCode()
+    g.created_at = stamp()
+    invitees.forEach { g.invitees[it] = "pending" }
+    gatherings[g.id] = g
+    g.id
+}
+
+/** The view of row [position] of [list], laid out as on screen. */
+fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+    runMainLooperUntil(2_000) { list.findViewHolderForAdapterPosition(position) != null }
+    if (list.findViewHolderForAdapterPosition(position) == null) {
+        val spec = { px: Int -> android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY) }
+        list.measure(spec(1080), spec(1920))
+        list.layout(0, 0, 1080, 1920)
+        list.scrollToPosition(position)
+        list.measure(spec(1080), spec(1920))
+        list.layout(0, 0, 1080, 1920)
+    }
+    list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+    // Not laid out (e.g. a list in a part of the screen with no room): bind the row as the list would.
+    @Suppress("UNCHECKED_CAST")
+    val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+    val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    return holder.itemView
+}
