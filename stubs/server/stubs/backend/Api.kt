@@ -245,7 +245,7 @@ class Api(private val b: Backend) {
     }
 
     fun searchRow(me: Int, u: User, distance: Double? = null): MutableMap<String, Any?> = obj(
-        "id" to u.id, "user_id" to me, "user_2" to u.id, "name" to u.name, "device_token" to u.device_token, "from" to "PEOPLE",
+        "id" to u.id, "user_id" to u.id, "user_2" to u.id, "name" to u.name, "device_token" to u.device_token, "from" to "PEOPLE",
         "image_uri" to (if (u.profile_image.isNotEmpty()) "$rootUrl/public/profiles/${u.profile_image}" else ""),
         "follow_btn_text" to (if (b.isFollowing(me, u.id)) "Unfollow" else "Follow"),
         "block_btn_text" to (if (b.blocks[me]?.contains(u.id) == true) "Unblock" else "Block"),
@@ -448,7 +448,7 @@ class Api(private val b: Backend) {
     }
 
     /** searchBars/searchStores answer a bare list of the app's SearchFilterModel rows. */
-    private fun searchRow(id: Int, userId: Int, name: String, from: String, image: String, p: Pair<Double, Double>?, lat: Double, lng: Double) = obj(
+    private fun venueSearchRow(id: Int, userId: Int, name: String, from: String, image: String, p: Pair<Double, Double>?, lat: Double, lng: Double) = obj(
         "id" to id, "user_id" to userId, "name" to name, "from" to from, "image_uri" to image,
         "distance" to (p?.let { round2(miles(it.first, it.second, lat, lng)) } ?: 0.0)
     )
@@ -458,7 +458,7 @@ class Api(private val b: Backend) {
         val p = near(r, arrayOf("bar_latitude"), arrayOf("bar_longitude"))
         val list = b.bars.values.filter { it.bar_name.contains(q, true) || it.bar_city.contains(q, true) }
             .sortedBy { bar -> p?.let { miles(it.first, it.second, bar.bar_latitude, bar.bar_longitude) } ?: 0.0 }
-            .map { searchRow(it.id, it.user_id, it.bar_name, "bar", it.bar_image, p, it.bar_latitude, it.bar_longitude) }
+            .map { venueSearchRow(it.id, it.user_id, it.bar_name, "bar", it.bar_image, p, it.bar_latitude, it.bar_longitude) }
         if (list.isEmpty()) return fail("No bar found!")
         return ok(list)
     }
@@ -479,7 +479,7 @@ class Api(private val b: Backend) {
         val p = near(r, arrayOf("store_latitude"), arrayOf("store_longitude"))
         val list = b.stores.values.filter { it.store_name.contains(q, true) || it.store_city.contains(q, true) }
             .sortedBy { s -> p?.let { miles(it.first, it.second, s.store_latitude, s.store_longitude) } ?: 0.0 }
-            .map { searchRow(it.id, it.user_id, it.store_name, "store", it.store_image, p, it.store_latitude, it.store_longitude) }
+            .map { venueSearchRow(it.id, it.user_id, it.store_name, "store", it.store_image, p, it.store_latitude, it.store_longitude) }
         if (list.isEmpty()) return fail("No store found!")
         return ok(list)
     }

@@ -26,8 +26,17 @@ open class BaseViewModelActivity : BaseActivity() {
 
     /*----------------VIEW MODELS--------------*/
 
+    /**
+     * Also shows the view model's snackbar messages and loading state on this activity.
+     */
     inline fun <reified T : ViewModel> getViewModel(): T {
-        return ViewModelProvider(this, viewModelFactory).get(T::class.java)
+        val viewModel = ViewModelProvider(this, viewModelFactory).get(T::class.java)
+        (viewModel as? BaseViewModel)?.let {
+            baseViewModel = it
+            it.snackBarMessage.observe(this, snackBarObserver(this))
+            it.loadingView.observe(this, loadingViewObserver(this))
+        }
+        return viewModel
     }
 
     fun snackBarObserver(activity: BaseActivity): Observer<Any> = SnackBarMessageObserver(activity)

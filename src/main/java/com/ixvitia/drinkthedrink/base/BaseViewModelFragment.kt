@@ -6,9 +6,15 @@ import androidx.lifecycle.ViewModelProvider
 open class BaseViewModelFragment : BaseFragment() {
 
     /**
-     * Scoped to this fragment.
+     * Scoped to this fragment. Its snackbar messages and loading state show on the activity.
      */
     inline fun <reified T : ViewModel> getViewModel(): T {
-        return ViewModelProvider(this, viewModelFactory).get(T::class.java)
+        val viewModel = ViewModelProvider(this, viewModelFactory).get(T::class.java)
+        val activity = activity as? BaseActivity
+        if (viewModel is BaseViewModel && activity != null) {
+            viewModel.snackBarMessage.observe(this, SnackBarMessageObserver(activity))
+            viewModel.loadingView.observe(this, LoadingViewObserver(activity))
+        }
+        return viewModel
     }
 }

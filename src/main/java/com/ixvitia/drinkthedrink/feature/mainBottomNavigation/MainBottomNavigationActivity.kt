@@ -537,6 +537,14 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
             binding.includeLayout.navigationBottom.selectedItemId = R.id.navigation_profile
             onSelectedNavigationBottomSheet(R.id.navigation_profile)
         }
+        // The other tabs of the visible bar select their item on the (hidden) bottom navigation,
+        // whose listener above switches the screen.
+        with(binding.includeLayout.bottomNavigation) {
+            mapOf(rbHome to R.id.navigation_home, rbGatherings to R.id.navigation_gathering,
+                rbEvents to R.id.navigation_today_event, rbConnect to R.id.navigation_connection).forEach { (tab, itemId) ->
+                tab.setOnClickListener { binding.includeLayout.navigationBottom.selectedItemId = itemId }
+            }
+        }
         binding.includeLayout.bottomNavigation.rbMyAccount.setOnCheckedChangeListener { item, isChecked ->
             if (isChecked) {
                 tabSelection.highlightSingleTab(R.id.rbMyAccount)
