@@ -23,7 +23,7 @@ class ConnectionsJobTest {
         val me = logIn("dan@example.com")
         Servers.state { barFollows[5]?.remove(me) }
         val main = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-        main.binding.includeLayout.navigationBottom.selectedItemId = R.id.navigation_connection
+        main.binding.includeLayout.bottomNavigation.rbConnect.performClick()
         var list: RecyclerView? = null
         var position = -1
         assertTrue("bars listed", runMainLooperUntil {

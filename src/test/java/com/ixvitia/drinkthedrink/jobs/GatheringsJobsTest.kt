@@ -75,7 +75,7 @@ class GatheringsJobsTest {
         val me = logIn("ben@example.com")
         val id = seedGathering(2, me, name = "Invite for Ben")
         val main = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-        main.binding.includeLayout.navigationBottom.selectedItemId = R.id.navigation_gathering
+        main.binding.includeLayout.bottomNavigation.rbGatherings.performClick()
         var list: RecyclerView? = null
         assertTrue("gatherings listed", runMainLooperUntil {
             list = main.supportFragmentManager.fragments.firstOrNull { it is GatheringFragment }?.view?.findViewById(R.id.recyclerViewBar)

@@ -23,7 +23,7 @@ class TodaysEventsJobTest {
     fun eventsTabListsTodaysBarEvents() {
         logIn("ben@example.com")
         val main = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-        main.binding.includeLayout.navigationBottom.selectedItemId = R.id.navigation_today_event
+        main.binding.includeLayout.bottomNavigation.rbEvents.performClick()
         assertTrue("events tab", runMainLooperUntil {
             main.supportFragmentManager.fragments.any { it is TodaysEventsFragment && it.view != null }
         })
