@@ -1,7 +1,9 @@
 package com.ixvitia.drinkthedrink.firstrun
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.ixvitia.drinkthedrink.R
+import com.ixvitia.drinkthedrink.feature.connections.ConnectionsFragment
 import com.ixvitia.drinkthedrink.feature.home.HomeFragment
 import com.ixvitia.drinkthedrink.feature.loginRegister.activity.LoginRegisterActivity
 import com.ixvitia.drinkthedrink.feature.loginRegister.option.OptionFragment
@@ -125,6 +127,22 @@ class FirstRunTest {
         })
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.bottomSheetRoot)!!.visibility)
         assertTrue(prefs.getBoolean("is_on_boarding_complete"))
+    }
+
+    @Test
+    fun welcomeConnectLeadsToTheConnectionsTabWithBarsNearby() {
+        val account = FirstRun.Account()
+        val questions = FirstRun.enterMailedCode(registerUpToTheCode(account), account.email) as QuestionAnswersActivity
+        val welcome = FirstRun.answerQuestions(questions) as WelcomeActivity
+
+        welcome.binding.connectLocalEstablishment.performClick()
+
+        val main = FirstRun.next("the main screen") as MainBottomNavigationActivity
+        assertTrue("bars listed on the Connections tab", runMainLooperUntil {
+            val fragment = main.supportFragmentManager.fragments.firstOrNull { it is ConnectionsFragment && it.view != null }
+            (fragment?.requireView()?.findViewById<RecyclerView>(R.id.rvConnectList)?.adapter?.itemCount ?: 0) > 0
+        })
+        assertEquals(View.GONE, main.findViewById<View>(R.id.bottomSheetRoot)!!.visibility)
     }
 
     /** Splash → onboarding (skip) → Create new account → the filled form → the code screen. */

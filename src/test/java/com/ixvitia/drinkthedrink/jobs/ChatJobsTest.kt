@@ -131,4 +131,18 @@ class ChatJobsTest {
         actAs(ben)
         assertTrue("Alice offline", runMainLooperUntil { status(benScreen) == "Offline" })
     }
+
+    @Test
+    fun theOtherUserSeesWhileOneTypes() {
+        val alice = account("alice@example.com")
+        val ben = account("ben@example.com")
+        val aliceScreen = openChat(alice, conversation(alice.id, ben.id)).get()
+        val benScreen = openChat(ben, conversation(alice.id, ben.id)).get()
+        // Both sockets have joined the conversation once each screen shows the other user online.
+        assertTrue(runMainLooperUntil { status(aliceScreen) == "Online" && status(benScreen) == "Online" })
+        actAs(alice)
+        aliceScreen.binding.etTextMessage.setText("H")
+        actAs(ben)
+        assertTrue("Ben sees Alice typing", runMainLooperUntil { status(benScreen) == "Typing.../Online" })
+    }
 }

@@ -573,6 +573,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
     }
 
     private fun selectBottomNavigation(selectedId: Int) {
+        // Selecting the item runs the bottom navigation's listener, which shows the tab's screen.
         binding.includeLayout.navigationBottom.selectedItemId = selectedId
         // Only home and connection get an explicit highlight here. The other ids rely on the radio
         // buttons' own check listeners.
@@ -584,7 +585,6 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
                 tabSelection.highlightSingleTab(R.id.rbConnect)
             }
         }
-        onSelectedNavigationBottomSheet(selectedId)
     }
 
     private fun onSelectedNavigationBottomSheet(itemId: Int) {
