@@ -552,7 +552,7 @@ class Api(private val b: Backend) {
         "device_token" to u.device_token, "city" to u.city, "work_at" to u.work_at,
         "latitude" to u.latitude.toString(), "longitude" to u.longitude.toString(),
         "distance" to (if (lat != null && lng != null) round2(miles(lat, lng, u.latitude, u.longitude)) else 0.0),
-        "user1" to me, "user2" to (if (b.isFollowing(me, u.id)) u.id else 0)
+        "user1" to (if (b.isFollowing(me, u.id)) me else 0), "user2" to (if (b.isFollowing(me, u.id)) u.id else 0)
     )
 
     fun getPeople(r: Req): Resp {

@@ -347,7 +347,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
             // Consume clicks on the bottom sheet
             layoutBS.root.setOnClickListener { }
 
-            filterPopUp = FilterSearchPopUp(this, handler, "PEOPLE", null)
+            filterPopUp = FilterSearchPopUp(this, handler, "PEOPLE", ::onSearchResultClicked)
 
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
             progressLayoutDialog.dialog?.setCanceledOnTouchOutside(false)
@@ -388,6 +388,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
             attachObserverForSearchFilter()
             attachObserverAllNotifications()
             attachObserversMessages()
+            attachObserverChatHistory()
             attachObserverFUBar()
             attachObserverFUStore()
             attachObserverFUBarTeam()
@@ -429,12 +430,13 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
             )
     }
     private fun startWithExtra() {
-        // -1 means the extra is absent and falls back to home. Of the other values, only 2 and 4
-        // are mapped, and any other value selects no tab.
+        // -1 means the extra is absent and falls back to home. Of the other values, only 1, 2 and
+        // 4 are mapped (1 is sent by gathering pushes), and any other value selects no tab.
         val index = intent.getIntExtra("EXTRA_NAVIGATION_INDEX",-1)
 
         if (index != -1) {
             when (index) {
+                1 -> selectBottomNavigation(R.id.navigation_gathering)
                 2 -> selectBottomNavigation(R.id.navigation_home)
                 4 -> selectBottomNavigation(R.id.navigation_connection)
             }
@@ -1044,6 +1046,27 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
             }
 
         )
+    }
+
+    /**
+     * The chat with the shown bar's user, asked for by the detail panel's message button, opens
+     * through case 10. chat_user_id is cleared then, so later history updates open nothing.
+     */
+    private fun attachObserverChatHistory() {
+        viewModel.liveDataChatHistory().observe(this, Observer {
+            if (chat_user_id != 0) {
+                val msg = Message.obtain(handler)
+                msg.arg1 = 10
+                msg.arg2 = 2
+                msg.obj = Datum().apply {
+                    this.fromId = user_id_follow_btn
+                    this.toId = chat_user_id
+                    this.toName = chat_user_name
+                }
+                chat_user_id = 0
+                msg.sendToTarget()
+            }
+        })
     }
 
     private fun showEditProfileApiNew(from: Any? = null, isHitNoUI: Boolean) {
@@ -2082,6 +2105,27 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
         // Delivery is asynchronous, through the handler's queue, so peoplePositionSelected is
         // already updated when handleMessages runs.
         message.sendToTarget()
+    }
+
+    /**
+     * A row picked from the search results: a bar or store shows its detail, a person's profile
+     * opens as from the people list.
+     */
+    fun onSearchResultClicked(position: Int) {
+        val item = filterPopUp.adapter.getCurrentList()[position]
+        filterPopUp.dismissIfShowing()
+        when (selectedOption) {
+            "BAR" -> hitDetailWebService2(item.id, 0, item.distance ?: 0.0)
+            "STORES" -> viewModel.getDataStoresDetail(GetStoresDetailRequest().also {
+                it.store_id = item.id
+                it.miles = item.distance
+                it.user_id = prefs.getInt("ID")
+            })
+            "PEOPLE" -> handleMessages(Message().also {
+                it.arg1 = 4
+                it.obj = item
+            })
+        }
     }
 
     fun showPeopleListPopup() {

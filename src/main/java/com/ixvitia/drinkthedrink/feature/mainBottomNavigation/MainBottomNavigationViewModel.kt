@@ -301,4 +301,6 @@ class MainBottomNavigationViewModel @Inject constructor(var repository: DTDRepos
     fun getChatHistory(follow_id: Int, user_id: Int) {
         repository.getUserChatHistory(hashMapOf("follow_id" to follow_id.toString(), "user_id" to user_id.toString()))
     }
+
+    fun liveDataChatHistory() = repository.liveDataChatHistory()
 }
