@@ -180,13 +180,13 @@ class DtdFirebaseMessaging : FirebaseMessagingService() {
             intent.putExtra("EXTRA_NAVIGATION_INDEX", 2)
         }
 
-        // Every notification uses request code 1. From Android 12 a mutability flag is required;
-        // below it, FLAG_UPDATE_CURRENT replaces the extras of an existing matching pending intent
-        // with this message's extras.
+        // Every notification uses request code 1, so FLAG_UPDATE_CURRENT replaces the extras of an
+        // existing matching pending intent with this message's extras. From Android 12 a mutability
+        // flag is required as well.
         val pendingIntent = PendingIntent.getActivity(
             this, 1, intent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT
             }
