@@ -152,6 +152,8 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
                         viewModel.getAlertLiveData().postValue(message)
                     }
                 }
+                // With the profile shown, edits from here on enable Save.
+                setUpForEnablingSaveButton()
             }
 
             // Everything below reads editProfile, which is set only here, so the launching bundle
@@ -328,7 +330,7 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
 
 
             // Cities are requested only when the saved country and state are both non-empty. The
-            // Save text watchers are attached only when one of them is null.
+            // Save text watchers are attached here when one of them is null, else once cities arrive.
             if (editProfile.data.country != null && editProfile.data.state != null) {
                 //Call Get Cities Here
                 if (editProfile.data.country.isNotEmpty() && editProfile.data.state.isNotEmpty()) {
@@ -365,8 +367,9 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
             override fun onClick(v: View?) {
                 logUtilsE("emailShowHide",updateProfile.hide_email.toString())
                 // Sends the opposite of the current hide_email: 0 becomes 1, and any other value
-                // becomes 0.
-                viewModel.showHideEmail(if (updateProfile.hide_email == 0) 1 else 0)
+                // becomes 0. It is kept, so the next tap and Save send the shown state.
+                updateProfile.hide_email = if (updateProfile.hide_email == 0) 1 else 0
+                viewModel.showHideEmail(updateProfile.hide_email)
             }
 
         })
@@ -602,6 +605,8 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
             if (this@EditProfileActivity == null) {
                 return@Observer
             }
+            // null is the cleared reply of an earlier save (see below).
+            if (t == null) return@Observer
 
             t.toString()
 
@@ -624,6 +629,8 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
             }
 
         }
+        // The repository outlives this screen: the reply to an earlier save must not close it again.
+        viewModel.liveDataUpdateProfile().value = null
         viewModel.liveDataUpdateProfile().observe(this@EditProfileActivity, observer)
 
     }

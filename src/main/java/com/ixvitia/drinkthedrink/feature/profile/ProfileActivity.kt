@@ -131,6 +131,8 @@ class ProfileActivity : BaseViewModelActivity() {
                 searchFilterModel?.id = it.id.toInt()
                 searchFilterModel?.deviceToken = it.deviceToken
             }
+            // A passed model may lack the device token (My connections rows carry none).
+            if (searchFilterModel?.deviceToken == null) searchFilterModel?.deviceToken = it.deviceToken
             dtdUtil.loadImageWithCircleTransform(this, bindingFollowers.ivUserImage,  "https://files.example/public/profiles/"+it.profileImage,"PlaceholderprofileImage")
 
             searchFilterModel?.fromImageFile = "https://files.example/public/profiles/"+it.profileImage
