@@ -14,6 +14,8 @@ import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.HostAGatheringActivit
 import com.ixvitia.drinkthedrink.model.response.bar_details.Bardetilsdata
 import com.ixvitia.drinkthedrink.model.response.bar_details.TodayEvent
 import com.ixvitia.drinkthedrink.utilities.DtdUtils
+import java.text.SimpleDateFormat
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -65,8 +67,10 @@ class TodayEventsRVAdapter(
                     val model = HostAGatheringsModel()
                     model.event_name = event.eventDesc
                     model.event_type = event.eventType
-                    model.start_time = event.startTime
-                    model.end_time = event.endTime
+                    // The server sends "HH:mm:ss"; HostAGatheringActivity reads the times as "HH:mm a".
+                    val asRead = { t: String -> SimpleDateFormat("HH:mm a", Locale.ENGLISH).format(SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).parse(t)!!) }
+                    model.start_time = asRead(event.startTime)
+                    model.end_time = asRead(event.endTime)
                     model.bar_id = barDetails.id
                     model.barName = barDetails.barName
                     model.latitude = barDetails.barLatitude?.toDoubleOrNull()

@@ -1054,6 +1054,8 @@ object BottomSheetHelper {
             layoutBS.addressSearchRoot.visibility = View.VISIBLE
             detailView.ivUber.visibility = View.VISIBLE
             detailView.ivNavigation.visibility = View.VISIBLE
+            detailView.ivUber.setOnClickListener { clickEvent.onClickUber(it) }
+            detailView.ivNavigation.setOnClickListener { clickEvent.onClickDirections(it) }
             detailView.tvUrl.visibility = View.VISIBLE
             layoutBS.clOfNestedScrollView.visibility = View.VISIBLE
             if (!layoutBS.rbBars.tag.equals("sel") &&
