@@ -10,6 +10,7 @@ import com.ixvitia.drinkthedrink.feature.checkin.CheckInActivity
 import com.ixvitia.drinkthedrink.feature.contact.ContactActivity
 import com.ixvitia.drinkthedrink.feature.editHostGathering.EditHostActivity
 import com.ixvitia.drinkthedrink.feature.editProfile.EditProfileActivity
+import com.ixvitia.drinkthedrink.feature.fullscreenimage.FullscreenImageView
 import com.ixvitia.drinkthedrink.feature.gatheringDetail.GatheringDetailActivity
 import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.HostAGatheringActivity
 import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.HostGatheringConformationActivity
@@ -93,6 +94,8 @@ abstract class ActivityModule {
     abstract fun contributeFlyerActivity(): FlyerActivity
     @ContributesAndroidInjector
     abstract fun contributeSelectLocationActivity(): SelectLocationActivity
+    @ContributesAndroidInjector
+    abstract fun contributeFullscreenImageView(): FullscreenImageView
     /**
      * A new injectable activity needs another method of this form, and this module must stay
      * listed in DtdComponent.

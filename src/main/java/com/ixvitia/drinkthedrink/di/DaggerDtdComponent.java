@@ -75,6 +75,7 @@ import com.ixvitia.drinkthedrink.di.ActivityModule_ContributeContactActivity.Con
 import com.ixvitia.drinkthedrink.di.ActivityModule_ContributeEditHostActivity.EditHostActivitySubcomponent;
 import com.ixvitia.drinkthedrink.di.ActivityModule_ContributeEditProfileActivity.EditProfileActivitySubcomponent;
 import com.ixvitia.drinkthedrink.di.ActivityModule_ContributeFlyerActivity.FlyerActivitySubcomponent;
+import com.ixvitia.drinkthedrink.di.ActivityModule_ContributeFullscreenImageView.FullscreenImageViewSubcomponent;
 import com.ixvitia.drinkthedrink.di.ActivityModule_ContributeGatheringDetailActivity.GatheringDetailActivitySubcomponent;
 import com.ixvitia.drinkthedrink.di.ActivityModule_ContributeHostAGatheringActivity.HostAGatheringActivitySubcomponent;
 import com.ixvitia.drinkthedrink.di.ActivityModule_ContributeHostGatheringConformationActivity.HostGatheringConformationActivitySubcomponent;
@@ -147,6 +148,7 @@ import com.ixvitia.drinkthedrink.feature.editProfile.EditProfileActivity;
 import com.ixvitia.drinkthedrink.feature.editProfile.EditProfileActivity_MembersInjector;
 import com.ixvitia.drinkthedrink.feature.editProfile.EditProfileViewModel;
 import com.ixvitia.drinkthedrink.feature.editProfile.EditProfileViewModel_Factory;
+import com.ixvitia.drinkthedrink.feature.fullscreenimage.FullscreenImageView;
 import com.ixvitia.drinkthedrink.feature.gathering.GatheringFragment;
 import com.ixvitia.drinkthedrink.feature.gathering.GatheringViewModel;
 import com.ixvitia.drinkthedrink.feature.gathering.GatheringViewModel_Factory;
@@ -368,6 +370,9 @@ public final class DaggerDtdComponent implements DtdComponent {
   private Provider<FlyerActivitySubcomponent.Factory>
       flyerActivitySubcomponentFactoryProvider;
 
+  private Provider<FullscreenImageViewSubcomponent.Factory>
+      fullscreenImageViewSubcomponentFactoryProvider;
+
   private Provider<VerifyEmailActivitySubcomponent.Factory>
       verifyEmailActivitySubcomponentFactoryProvider;
 
@@ -557,7 +562,7 @@ public final class DaggerDtdComponent implements DtdComponent {
     // works. The raw Provider casts are needed because a Provider of a specific subcomponent
     // factory is not a subtype of Provider<AndroidInjector.Factory<?>> under Java's invariant
     // generics; the class-level suppression covers them.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(37).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider).put(LoginRegisterActivity.class, (Provider) loginRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(MainBottomNavigationActivity.class, (Provider) mainBottomNavigationActivitySubcomponentFactoryProvider).put(BarDetailActivity.class, (Provider) barDetailActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(MyConnectionActivity.class, (Provider) myConnectionActivitySubcomponentFactoryProvider).put(SearchPeopleActivity.class, (Provider) searchPeopleActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(ChatHistoryActivity.class, (Provider) chatHistoryActivitySubcomponentFactoryProvider).put(AllChatActivity.class, (Provider) allChatActivitySubcomponentFactoryProvider).put(AllNotificationActivity.class, (Provider) allNotificationActivitySubcomponentFactoryProvider).put(HostAGatheringActivity.class, (Provider) hostAGatheringActivitySubcomponentFactoryProvider).put(SelectLocationActivity.class, (Provider) selectLocationActivitySubcomponentFactoryProvider).put(EditHostActivity.class, (Provider) editHostActivitySubcomponentFactoryProvider).put(HostGatheringConformationActivity.class, (Provider) hostGatheringConformationActivitySubcomponentFactoryProvider).put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider).put(InviteFriendsActivity.class, (Provider) inviteFriendsActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) welcomeActivitySubcomponentFactoryProvider).put(GatheringDetailActivity.class, (Provider) gatheringDetailActivitySubcomponentFactoryProvider).put(QuestionAnswersActivity.class, (Provider) questionAnswersActivitySubcomponentFactoryProvider).put(CheckInActivity.class, (Provider) checkInActivitySubcomponentFactoryProvider).put(FlyerActivity.class, (Provider) flyerActivitySubcomponentFactoryProvider).put(VerifyEmailActivity.class, (Provider) verifyEmailActivitySubcomponentFactoryProvider).put(OptionFragment.class, (Provider) optionFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(ConnectionsFragment.class, (Provider) connectionsFragmentSubcomponentFactoryProvider).put(GatheringFragment.class, (Provider) gatheringFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(TodaysEventsFragment.class, (Provider) todaysEventsFragmentSubcomponentFactoryProvider).put(QuestionAnswerFragment.class, (Provider) questionAnswerFragmentSubcomponentFactoryProvider).put(ForgotPasswordDialog.class, (Provider) forgotPasswordDialogSubcomponentFactoryProvider).put(UpdatePasswordDialog.class, (Provider) updatePasswordDialogSubcomponentFactoryProvider).put(RatingDialog.class, (Provider) ratingDialogSubcomponentFactoryProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(38).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider).put(LoginRegisterActivity.class, (Provider) loginRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(MainBottomNavigationActivity.class, (Provider) mainBottomNavigationActivitySubcomponentFactoryProvider).put(BarDetailActivity.class, (Provider) barDetailActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(MyConnectionActivity.class, (Provider) myConnectionActivitySubcomponentFactoryProvider).put(SearchPeopleActivity.class, (Provider) searchPeopleActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(ChatHistoryActivity.class, (Provider) chatHistoryActivitySubcomponentFactoryProvider).put(AllChatActivity.class, (Provider) allChatActivitySubcomponentFactoryProvider).put(AllNotificationActivity.class, (Provider) allNotificationActivitySubcomponentFactoryProvider).put(HostAGatheringActivity.class, (Provider) hostAGatheringActivitySubcomponentFactoryProvider).put(SelectLocationActivity.class, (Provider) selectLocationActivitySubcomponentFactoryProvider).put(EditHostActivity.class, (Provider) editHostActivitySubcomponentFactoryProvider).put(HostGatheringConformationActivity.class, (Provider) hostGatheringConformationActivitySubcomponentFactoryProvider).put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider).put(InviteFriendsActivity.class, (Provider) inviteFriendsActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) welcomeActivitySubcomponentFactoryProvider).put(GatheringDetailActivity.class, (Provider) gatheringDetailActivitySubcomponentFactoryProvider).put(QuestionAnswersActivity.class, (Provider) questionAnswersActivitySubcomponentFactoryProvider).put(CheckInActivity.class, (Provider) checkInActivitySubcomponentFactoryProvider).put(FlyerActivity.class, (Provider) flyerActivitySubcomponentFactoryProvider).put(FullscreenImageView.class, (Provider) fullscreenImageViewSubcomponentFactoryProvider).put(VerifyEmailActivity.class, (Provider) verifyEmailActivitySubcomponentFactoryProvider).put(OptionFragment.class, (Provider) optionFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(ConnectionsFragment.class, (Provider) connectionsFragmentSubcomponentFactoryProvider).put(GatheringFragment.class, (Provider) gatheringFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(TodaysEventsFragment.class, (Provider) todaysEventsFragmentSubcomponentFactoryProvider).put(QuestionAnswerFragment.class, (Provider) questionAnswerFragmentSubcomponentFactoryProvider).put(ForgotPasswordDialog.class, (Provider) forgotPasswordDialogSubcomponentFactoryProvider).put(UpdatePasswordDialog.class, (Provider) updatePasswordDialogSubcomponentFactoryProvider).put(RatingDialog.class, (Provider) ratingDialogSubcomponentFactoryProvider).build();
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -746,6 +751,12 @@ public final class DaggerDtdComponent implements DtdComponent {
       @Override
       public FlyerActivitySubcomponent.Factory get() {
         return new FlyerActivitySubcomponentFactory();
+      }
+    };
+    this.fullscreenImageViewSubcomponentFactoryProvider = new Provider<FullscreenImageViewSubcomponent.Factory>() {
+      @Override
+      public FullscreenImageViewSubcomponent.Factory get() {
+        return new FullscreenImageViewSubcomponentFactory();
       }
     };
     this.verifyEmailActivitySubcomponentFactoryProvider = new Provider<VerifyEmailActivitySubcomponent.Factory>() {
@@ -2062,6 +2073,29 @@ public final class DaggerDtdComponent implements DtdComponent {
     private FlyerActivity injectFlyerActivity(FlyerActivity instance) {
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       FlyerActivity_MembersInjector.injectDtdUtil(instance, provideDtdUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FullscreenImageViewSubcomponentFactory implements FullscreenImageViewSubcomponent.Factory {
+    @Override
+    public FullscreenImageViewSubcomponent create(FullscreenImageView instance) {
+      Preconditions.checkNotNull(instance);
+      return new FullscreenImageViewSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FullscreenImageViewSubcomponentImpl implements FullscreenImageViewSubcomponent {
+    private FullscreenImageViewSubcomponentImpl(FullscreenImageView activity) {
+    }
+
+    @Override
+    public void inject(FullscreenImageView activity) {
+      injectFullscreenImageView(activity);
+    }
+
+    private FullscreenImageView injectFullscreenImageView(FullscreenImageView instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
   }
