@@ -14,9 +14,11 @@ import com.ixvitia.drinkthedrink.model.response.chat_all_user.Datum
 import com.ixvitia.drinkthedrink.testutil.Servers
 import com.ixvitia.drinkthedrink.testutil.followNextActivity
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
+import com.ixvitia.drinkthedrink.testutil.closeChatScreens
 import com.ixvitia.drinkthedrink.utilities.SharedPrefsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +35,9 @@ import stubs.backend.ChatMessage
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
+
+    @After
+    fun closeChats() = closeChatScreens()
 
     private class Account(val id: Int, val token: String)
 

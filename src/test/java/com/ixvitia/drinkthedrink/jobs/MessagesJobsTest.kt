@@ -33,12 +33,14 @@ import com.ixvitia.drinkthedrink.testutil.followNextActivity
 import com.ixvitia.drinkthedrink.testutil.nextStartedIntent
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
 import com.ixvitia.drinkthedrink.testutil.windowRoots
+import com.ixvitia.drinkthedrink.testutil.closeChatScreens
 import com.ixvitia.drinkthedrink.utilities.SharedPrefsUtils
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +58,9 @@ import stubs.backend.ChatMessage
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesJobsTest {
+
+    @After
+    fun closeChats() = closeChatScreens()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = SharedPrefsUtils(app)

@@ -14,8 +14,10 @@ import com.ixvitia.drinkthedrink.model.response.chat_all_user.Datum
 import com.ixvitia.drinkthedrink.testutil.Servers
 import com.ixvitia.drinkthedrink.testutil.followNextActivity
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
+import com.ixvitia.drinkthedrink.testutil.closeChatScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 /** Bar and store places: their detail screen, the map sheet's search box and People tab, messaging a bar. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesJobsTest {
+
+    @After
+    fun closeChats() = closeChatScreens()
 
     private fun openMain(): MainBottomNavigationActivity {
         val a = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
@@ -42,11 +47,15 @@ class PlacesJobsTest {
         })
         val view = fragment!!.requireView()
         val list = view.findViewById<RecyclerView>(R.id.rvConnectList)
-        if (store) view.findViewById<View>(R.id.rbStoress).performClick()
+        if (store) {
+            // The Bars tab's list comes first; switching before it arrives would let it replace the stores.
+            assertTrue("bars listed first", runMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 })
+            view.findViewById<View>(R.id.rbStoress).performClick()
+        }
         var position = -1
         assertTrue("$name listed", runMainLooperUntil {
             position = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {
-                row(list, it).findViewById<TextView>(if (store) R.id.tvStoreName else R.id.tvBarName).text.toString() == name
+                row(list, it).findViewById<TextView?>(if (store) R.id.tvStoreName else R.id.tvBarName)?.text?.toString() == name
             } ?: -1
             position >= 0
         })

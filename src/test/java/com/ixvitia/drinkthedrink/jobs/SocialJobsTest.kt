@@ -21,12 +21,14 @@ import com.ixvitia.drinkthedrink.model.response.chat_all_user.Datum
 import com.ixvitia.drinkthedrink.testutil.Servers
 import com.ixvitia.drinkthedrink.testutil.followNextActivity
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
+import com.ixvitia.drinkthedrink.testutil.closeChatScreens
 import com.ixvitia.drinkthedrink.utilities.SharedPrefsUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +45,9 @@ import stubs.backend.Upload
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
+
+    @After
+    fun closeChats() = closeChatScreens()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = SharedPrefsUtils(app)

@@ -16,6 +16,9 @@ import java.io.FileOutputStream
 import java.time.Duration
 import java.util.Collections
 import java.util.WeakHashMap
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.ixvitia.drinkthedrink.feature.chat.ChatHistoryActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -190,4 +193,21 @@ fun screenshot(file: File) {
     }
     file.absoluteFile.parentFile.mkdirs()
     FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/**
+ * Takes the listeners off the chat screens' sockets and disconnects them, then lets the main
+ * looper run what they had posted: a chat event that arrives after the test would otherwise run
+ * in the next test's set-up, before its application exists.
+ */
+fun closeChatScreens() {
+    val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+    Stage.values().flatMap { monitor.getActivitiesInStage(it) }.filterIsInstance<ChatHistoryActivity>().forEach {
+        it.mSocket?.off()
+        it.mSocket?.disconnect()
+    }
+    repeat(5) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -123,9 +123,10 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
                     if (response.status) {
 
                         //Setting Countries Data Now
-                        when (binding.spCountry.selectedIndex) {
-                            // Rebuilds the state list for the selected country whenever cities
-                            // arrive. Index 0 is the placeholder, so no list is built for it.
+                        // Only the first cities (the saved state's, on open) rebuild the state
+                        // list; a rebuild selects the saved state again, undoing the user's choice.
+                        // Index 0 is the placeholder, so no list is built for it.
+                        if (!justEntered) when (binding.spCountry.selectedIndex) {
                             1 -> {
                                 justEntered = true
                                 setUpStatesSpinner(binding, 1, editProfile)
