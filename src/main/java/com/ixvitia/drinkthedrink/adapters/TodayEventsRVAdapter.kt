@@ -11,6 +11,7 @@ import com.ixvitia.drinkthedrink.App
 import com.ixvitia.drinkthedrink.R
 import com.ixvitia.drinkthedrink.feature.hostAGathering.model.HostAGatheringsModel
 import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.HostAGatheringActivity
+import com.ixvitia.drinkthedrink.feature.util.Helpers
 import com.ixvitia.drinkthedrink.model.response.bar_details.Bardetilsdata
 import com.ixvitia.drinkthedrink.model.response.bar_details.TodayEvent
 import com.ixvitia.drinkthedrink.utilities.DtdUtils
@@ -68,7 +69,7 @@ class TodayEventsRVAdapter(
                     model.event_name = event.eventDesc
                     model.event_type = event.eventType
                     // The server sends "HH:mm:ss"; HostAGatheringActivity reads the times as "HH:mm a".
-                    val asRead = { t: String -> SimpleDateFormat("HH:mm a", Locale.ENGLISH).format(SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).parse(t)!!) }
+                    val asRead = { t: String -> SimpleDateFormat("HH:mm a", Locale.ENGLISH).format(Helpers.getSelectedTime(t).time) }
                     model.start_time = asRead(event.startTime)
                     model.end_time = asRead(event.endTime)
                     model.bar_id = barDetails.id

@@ -1034,11 +1034,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
                             msg.arg2 = 2
                             // With no match or several matches, a new chat entry is built from the
                             // current user, the selected user and to_name.
-                            msg.obj = Datum().apply {
-                                this.fromId = user_id_follow_btn
-                                this.toId = id_message_btn
-                                this.toName = to_name
-                            }
+                            msg.obj = newChatWith(id_message_btn, to_name)
                         }
                         msg.sendToTarget()
                     }
@@ -1058,15 +1054,18 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
                 val msg = Message.obtain(handler)
                 msg.arg1 = 10
                 msg.arg2 = 2
-                msg.obj = Datum().apply {
-                    this.fromId = user_id_follow_btn
-                    this.toId = chat_user_id
-                    this.toName = chat_user_name
-                }
+                msg.obj = newChatWith(chat_user_id, chat_user_name)
                 chat_user_id = 0
                 msg.sendToTarget()
             }
         })
+    }
+
+    /** A new conversation entry from the current user to [toId]. */
+    private fun newChatWith(toId: Int, toName: String?) = Datum().apply {
+        this.fromId = user_id_follow_btn
+        this.toId = toId
+        this.toName = toName
     }
 
     private fun showEditProfileApiNew(from: Any? = null, isHitNoUI: Boolean) {
