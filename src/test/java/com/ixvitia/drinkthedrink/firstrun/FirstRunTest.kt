@@ -10,7 +10,6 @@ import com.ixvitia.drinkthedrink.feature.loginRegister.option.OptionFragment
 import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
 import com.ixvitia.drinkthedrink.feature.onBoarding.OnboardingActivity
 import com.ixvitia.drinkthedrink.feature.questionAnswers.ui.activity.QuestionAnswersActivity
-import com.ixvitia.drinkthedrink.feature.register.VerifyEmailActivity
 import com.ixvitia.drinkthedrink.feature.welcome.WelcomeActivity
 import com.ixvitia.drinkthedrink.testutil.FirstRun
 import com.ixvitia.drinkthedrink.testutil.Servers
@@ -71,7 +70,7 @@ class FirstRunTest {
     @Test
     fun emailRegistrationWithTheMailedCodeCreatesTheAccountAndReachesTheQuestions() {
         val account = FirstRun.Account()
-        val verify = registerUpToTheCode(account)
+        val verify = FirstRun.registerUpToTheCode(account)
         assertNotNull(Servers.mailedCode(account.email))
 
         val next = FirstRun.enterMailedCode(verify, account.email)
@@ -100,7 +99,7 @@ class FirstRunTest {
     @Test
     fun submittingTheQuestionsSavesTheAnswersAndReachesWelcome() {
         val account = FirstRun.Account()
-        val questions = FirstRun.enterMailedCode(registerUpToTheCode(account), account.email) as QuestionAnswersActivity
+        val questions = FirstRun.enterMailedCode(FirstRun.registerUpToTheCode(account), account.email) as QuestionAnswersActivity
 
         val next = FirstRun.answerQuestions(questions)
 
@@ -115,7 +114,7 @@ class FirstRunTest {
     @Test
     fun welcomeHomeLeadsToTheMainScreenWithTheMapSheet() {
         val account = FirstRun.Account()
-        val questions = FirstRun.enterMailedCode(registerUpToTheCode(account), account.email) as QuestionAnswersActivity
+        val questions = FirstRun.enterMailedCode(FirstRun.registerUpToTheCode(account), account.email) as QuestionAnswersActivity
         val welcome = FirstRun.answerQuestions(questions) as WelcomeActivity
 
         val main = FirstRun.goHome(welcome)
@@ -132,7 +131,7 @@ class FirstRunTest {
     @Test
     fun welcomeConnectLeadsToTheConnectionsTabWithBarsNearby() {
         val account = FirstRun.Account()
-        val questions = FirstRun.enterMailedCode(registerUpToTheCode(account), account.email) as QuestionAnswersActivity
+        val questions = FirstRun.enterMailedCode(FirstRun.registerUpToTheCode(account), account.email) as QuestionAnswersActivity
         val welcome = FirstRun.answerQuestions(questions) as WelcomeActivity
 
         welcome.binding.connectLocalEstablishment.performClick()
@@ -143,13 +142,5 @@ class FirstRunTest {
             (fragment?.requireView()?.findViewById<RecyclerView>(R.id.rvConnectList)?.adapter?.itemCount ?: 0) > 0
         })
         assertEquals(View.GONE, main.findViewById<View>(R.id.bottomSheetRoot)!!.visibility)
-    }
-
-    /** Splash → onboarding (skip) → Create new account → the filled form → the code screen. */
-    private fun registerUpToTheCode(account: FirstRun.Account): VerifyEmailActivity {
-        FirstRun.launchApp()
-        val choice = FirstRun.skipOnboarding(FirstRun.afterSplash() as OnboardingActivity) as LoginRegisterActivity
-        val register = FirstRun.openRegistration(choice)
-        return FirstRun.register(register, account) as VerifyEmailActivity
     }
 }

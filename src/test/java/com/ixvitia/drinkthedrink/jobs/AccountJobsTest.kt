@@ -1,13 +1,9 @@
 package com.ixvitia.drinkthedrink.jobs
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvitia.drinkthedrink.R
 import com.ixvitia.drinkthedrink.feature.contact.ContactActivity
-import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
 import com.ixvitia.drinkthedrink.feature.myConnections.MyConnectionActivity
 import com.ixvitia.drinkthedrink.feature.notification.AllNotificationActivity
 import com.ixvitia.drinkthedrink.testutil.Servers
@@ -25,15 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun rowsText(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).flatMap { texts(row(list, it)) }
-
-    private fun openMain() = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
 
     @Test
     fun drawerBellListsMyNotifications() {

@@ -2,8 +2,6 @@ package com.ixvitia.drinkthedrink.jobs
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvitia.drinkthedrink.DtdPrefsKeys
@@ -51,12 +49,6 @@ class ChatJobsTest {
     private fun actAs(a: Account) {
         prefs.saveInt("ID", a.id)
         prefs.saveString("server_token", a.token)
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun shown(screen: ChatHistoryActivity): List<String> {

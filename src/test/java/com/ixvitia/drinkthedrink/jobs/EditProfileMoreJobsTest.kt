@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -30,7 +29,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,27 +46,6 @@ class EditProfileMoreJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** A new account (United States / FL / Miami) put in the backend and logged in. Returns its id. */
-    private fun newAccount(): Int {
-        val email = "gus" + System.nanoTime() % 1_000_000 + "@example.com"
-        // edit profile takes letters only in a username
-        val username = "gus" + email.filter { it.isDigit() }.map { 'a' + (it - '0') }.joinToString("")
-        Servers.state {
-            val u = newUser()
-            u.name = "Gus Ortiz"
-            u.username = username
-            u.email = email
-            u.password = "secret123"
-            u.phone = "3055550177"
-            u.country = "United States"
-            u.state = "FL"
-            u.city = "Miami"
-        }
-        return logIn(email)
-    }
-
-    private fun openMain() = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-
     /** Taps "edit profile" in the drawer header and follows to the edit screen with the profile loaded. */
     private fun openEditProfile(main: MainBottomNavigationActivity): EditProfileActivity {
         main.binding.navigationView.getHeaderView(0).findViewById<TextView>(R.id.text_view_edit_profile).performClick()
@@ -79,15 +56,9 @@ class EditProfileMoreJobsTest {
         return edit
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aPhotoFromTheMediaPickerIsUploadedOnSave() {
-        val me = newAccount()
+        val me = newMiamiAccount("Gus Ortiz")
         val edit = openEditProfile(openMain())
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         edit.binding.ivUserImage.performClick()
@@ -110,7 +81,7 @@ class EditProfileMoreJobsTest {
 
     @Test
     fun anotherStateOffersItsCitiesAndTheChosenCityIsSaved() {
-        val me = newAccount()
+        val me = newMiamiAccount("Gus Ortiz")
         val edit = openEditProfile(openMain())
         val b = edit.binding
         FirstRun.pick(b.spState, 3)  // Georgia
@@ -140,7 +111,7 @@ class EditProfileMoreJobsTest {
 
     @Test
     fun drinkDayOnlineAndQuestionAnswersAreSavedWithTheProfile() {
-        val me = newAccount()
+        val me = newMiamiAccount("Gus Ortiz")
         val edit = openEditProfile(openMain())
         val b = edit.binding
         val lookingFor = edit.questionAnswerFragment.binding.recyclerViewLookingFor
@@ -164,7 +135,7 @@ class EditProfileMoreJobsTest {
     /** The list has no accept / decline and the screen calls no backend: a row tap only notes the row. */
     @Test
     fun aGatheringInvitationInTheNotificationsListCanBeTappedAndClosed() {
-        val me = newAccount()
+        val me = newMiamiAccount("Gus Ortiz")
         val gathering = seedGathering(2, me)
         Servers.state { notify(me, 2, "gathering", "Alice Rivera invited you to Seeded night", gathering) }
         val main = openMain()
@@ -183,7 +154,7 @@ class EditProfileMoreJobsTest {
     @Test
     fun aWrongMailedCodeIsRefused() {
         val account = FirstRun.Account()
-        val verify = registerUpToTheCode(account)
+        val verify = FirstRun.registerUpToTheCode(account)
         val code = Servers.mailedCode(account.email)!!
         verify.binding.otp.setText(if (code == "000000") "111111" else "000000")
         verify.binding.verifyEmail.performClick()
@@ -212,13 +183,5 @@ class EditProfileMoreJobsTest {
         assertTrue(runMainLooperUntil { snackbar(register) == "The email has already been taken." })
         runMainLooperFor(100)
         assertFalse("no code screen", generateSequence { nextStartedIntent() }.any { it.component?.className == VerifyEmailActivity::class.java.name })
-    }
-
-    /** Splash → onboarding (skip) → Create new account → the filled form → the code screen. */
-    private fun registerUpToTheCode(account: FirstRun.Account): VerifyEmailActivity {
-        FirstRun.launchApp()
-        val choice = FirstRun.skipOnboarding(FirstRun.afterSplash() as OnboardingActivity) as LoginRegisterActivity
-        val register = FirstRun.openRegistration(choice)
-        return FirstRun.register(register, account) as VerifyEmailActivity
     }
 }

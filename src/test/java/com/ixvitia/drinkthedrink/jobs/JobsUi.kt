@@ -4,12 +4,16 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.ixvitia.drinkthedrink.R
 import com.ixvitia.drinkthedrink.feature.global.DefaultDialogTwoButtons
+import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
 import com.ixvitia.drinkthedrink.feature.selectLocation.SelectLocationActivity
 import com.ixvitia.drinkthedrink.testutil.Servers
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
@@ -102,4 +106,21 @@ fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android
     val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
     adapter.bindViewHolder(holder, position)
     return holder.itemView
+}
+
+/** Every text under [v], in layout order. */
+fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The main screen as the app starts it, created and resumed. */
+fun openMain(): MainBottomNavigationActivity = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
+
+/** The main screen once its map sheet shows the bars near the point and one bar's detail. */
+fun openMainWithBarsShown(): MainBottomNavigationActivity {
+    val a = openMain()
+    assertTrue("bars near the point", runMainLooperUntil { a.markers.isNotEmpty() && a.barDetail != null })
+    return a
 }

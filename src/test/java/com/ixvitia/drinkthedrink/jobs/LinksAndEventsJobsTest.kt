@@ -47,12 +47,6 @@ class LinksAndEventsJobsTest {
         while (nextIntent() != null) Unit
     }
 
-    private fun openMain(): MainBottomNavigationActivity {
-        val a = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-        assertTrue("bars near the point", runMainLooperUntil { a.markers.isNotEmpty() && a.barDetail != null })
-        return a
-    }
-
     private fun assertBrowserFor(url: String, title: String) {
         val intent = nextStartedIntent()
         assertEquals(BrowserActivity::class.java.name, intent?.component?.className)
@@ -86,7 +80,7 @@ class LinksAndEventsJobsTest {
     @Test
     fun detailPanelDialsTheOwnerOpensTheWebsiteASocialLinkTheReportScreenDirectionsAndUber() {
         logIn("carla@example.com")
-        val a = openMain()
+        val a = openMainWithBarsShown()
         val withLinks = Servers.state { bars.values.filter { it.owner_phone.isNotEmpty() && it.social_url.isNotEmpty() }.map { it.id } }
         val i = a.markers.indexOfFirst { it.bar_id in withLinks }
         assertTrue("a bar with phone and social links near the point", i >= 0)

@@ -27,3 +27,24 @@ fun logIn(email: String, password: String = "secret123"): Int {
     prefs.saveDeviceToken(request.device_token)
     return prefs.getInt("ID")
 }
+
+/**
+ * A new account (United States / FL / Miami, password secret123) put in the backend and logged in,
+ * so that changing it leaves the seed users as other tests expect them. Returns its id.
+ */
+fun newMiamiAccount(name: String, email: String = name.substringBefore(' ').lowercase() + System.nanoTime() % 1_000_000 + "@example.com"): Int {
+    // edit profile takes letters only in a username
+    val username = email.substringBefore('@').map { if (it.isDigit()) 'a' + (it - '0') else it }.joinToString("")
+    Servers.state {
+        val u = newUser()
+        u.name = name
+        u.username = username
+        u.email = email
+        u.password = "secret123"
+        u.phone = "3055550177"
+        u.country = "United States"
+        u.state = "FL"
+        u.city = "Miami"
+    }
+    return logIn(email)
+}

@@ -1,7 +1,6 @@
 package com.ixvitia.drinkthedrink.jobs
 
 import android.view.View
-import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
 import com.ixvitia.drinkthedrink.testutil.Servers
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
 import org.junit.Assert.assertEquals
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The map sheet of the main screen: bars and stores near the point, bar detail, like, been here, trending. */
@@ -23,17 +21,11 @@ class MainMapJobsTest {
         me = logIn("carla@example.com")
     }
 
-    private fun openMain(): MainBottomNavigationActivity {
-        val a = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-        assertTrue("bars near the point", runMainLooperUntil { a.markers.isNotEmpty() && a.barDetail != null })
-        return a
-    }
-
     private fun barNames() = Servers.state { bars.values.map { it.bar_name } }
 
     @Test
     fun barsNearThePointListedAndTheChosenBarsDetailShown() {
-        val a = openMain()
+        val a = openMainWithBarsShown()
         assertTrue(barNames().containsAll(a.markers.map { it.barName }))
         assertEquals(a.markers[0].barName, a.layoutBS.detailView.tvBarName.text.toString())
         val other = a.markers[1]
@@ -44,7 +36,7 @@ class MainMapJobsTest {
 
     @Test
     fun storesTabListsStoresNearThePoint() {
-        val a = openMain()
+        val a = openMainWithBarsShown()
         a.layoutBS.rbStoress.performClick()
         val stores = Servers.state { stores.values.map { it.store_name } }
         assertTrue(runMainLooperUntil { a.markers.isNotEmpty() && a.markers.all { it.barName in stores } })
@@ -53,7 +45,7 @@ class MainMapJobsTest {
 
     @Test
     fun likeThenUnlikeTheShownBar() {
-        val a = openMain()
+        val a = openMainWithBarsShown()
         val barId = a.barDetail!!.bardetilsdata.id!!
         fun liked() = Servers.state { barFollows[barId]?.contains(me) == true }
         Servers.state { barFollows[barId]?.remove(me) }
@@ -70,7 +62,7 @@ class MainMapJobsTest {
 
     @Test
     fun beenHereMarksTheShownBar() {
-        val a = openMain()
+        val a = openMainWithBarsShown()
         val barId = a.barDetail!!.bardetilsdata.id!!
         Servers.state { beenBars[barId]?.remove(me) }
         a.layoutBS.detailView.tvBeen.performClick()
@@ -79,7 +71,7 @@ class MainMapJobsTest {
 
     @Test
     fun trendingTabShowsTrendingPlacesOnTheMap() {
-        val a = openMain()
+        val a = openMainWithBarsShown()
         a.markers = ArrayList()
         a.layoutBS.trandingLayout.performClick()
         assertTrue(runMainLooperUntil { a.layoutBS.trandingScrollView.visibility == View.VISIBLE && a.markers.isNotEmpty() })
@@ -88,7 +80,7 @@ class MainMapJobsTest {
 
     @Test
     fun aRefusedCallShowsTheServersMessage() {
-        val a = openMain()
+        val a = openMainWithBarsShown()
         // Bar 999 does not exist: the stand-in answers 401 "No bar found!".
         a.viewModel.getFollowingData(999, 1, me, 1)
         assertTrue(runMainLooperUntil { snackbar(a) == "No bar found!" })

@@ -1,9 +1,7 @@
 package com.ixvitia.drinkthedrink.jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvitia.drinkthedrink.R
 import com.ixvitia.drinkthedrink.feature.searchPeople.SearchPeopleActivity
@@ -18,12 +16,6 @@ import org.robolectric.RobolectricTestRunner
 /** People search: find a person by name and connect with them. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobsTest {
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun searchFor(a: SearchPeopleActivity, name: String): View {
         a.binding.edSearch.setText(name)

@@ -30,12 +30,6 @@ class PlacesJobsTest {
     @After
     fun closeChats() = closeChatScreens()
 
-    private fun openMain(): MainBottomNavigationActivity {
-        val a = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-        assertTrue("bars near the point", runMainLooperUntil { a.markers.isNotEmpty() && a.barDetail != null })
-        return a
-    }
-
     /** Opens the place named [name] from the Connections tab (on its Stores tab when [store]). */
     private fun openFromConnections(name: String, store: Boolean = false): BarDetailActivity {
         val main = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
@@ -100,7 +94,7 @@ class PlacesJobsTest {
     @Test
     fun sheetSearchAsksForKeywordsThenFindsABarAndShowsThePickedOne() {
         logIn("carla@example.com")
-        val a = openMain()
+        val a = openMainWithBarsShown()
         a.layoutBS.ivFileterETSearch.performClick()
         assertTrue(runMainLooperUntil { snackbar(a) == "Please enter some keywords to search" })
         a.layoutBS.etSearch.setText("Ocean")
@@ -116,7 +110,7 @@ class PlacesJobsTest {
         // Eve is hidden from people nearby, so her People tab lists everyone visible near her.
         val me = logIn("eve@example.com")
         Servers.state { follows[me]?.remove(4); blocks[me]?.remove(4); blocks[4]?.remove(me) }
-        val a = openMain()
+        val a = openMainWithBarsShown()
         a.layoutBS.rbPeopless.performClick()
         val list = a.layoutBS.rvSearch
         var position = -1
@@ -133,7 +127,7 @@ class PlacesJobsTest {
     @Test
     fun messageButtonOnTheDetailPanelOpensTheChatWithTheBarsUser() {
         val me = logIn("carla@example.com")
-        val a = openMain()
+        val a = openMainWithBarsShown()
         val bar = a.barDetail!!.bardetilsdata
         a.layoutBS.detailView.tvMsg.performClick()
         val chat = followNextActivity() as ChatHistoryActivity

@@ -1,7 +1,6 @@
 package com.ixvitia.drinkthedrink.jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -32,29 +31,6 @@ class ProfileJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /**
-     * A new account (United States / FL / Miami, password secret123) put in the backend and logged
-     * in, so that changing it leaves the seed users as other tests expect them. Returns its id.
-     */
-    private fun newAccount(email: String = "fay" + System.nanoTime() % 1_000_000 + "@example.com"): Int {
-        // edit profile takes letters only in a username
-        val username = "fay" + email.filter { it.isDigit() }.map { 'a' + (it - '0') }.joinToString("")
-        Servers.state {
-            val u = newUser()
-            u.name = "Fay Ortiz"
-            u.username = username
-            u.email = email
-            u.password = "secret123"
-            u.phone = "3055550177"
-            u.country = "United States"
-            u.state = "FL"
-            u.city = "Miami"
-        }
-        return logIn(email)
-    }
-
-    private fun openMain() = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-
     /** Taps "edit profile" in the drawer header and follows to the edit screen with the profile loaded. */
     private fun openEditProfile(main: MainBottomNavigationActivity, name: String = "FAY ORTIZ"): EditProfileActivity {
         main.binding.navigationView.getHeaderView(0).findViewById<TextView>(R.id.text_view_edit_profile).performClick()
@@ -66,15 +42,9 @@ class ProfileJobsTest {
         return edit
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun editProfileFromTheDrawerSavesTheNewName() {
-        val me = newAccount()
+        val me = newMiamiAccount("Fay Ortiz")
         val main = openMain()
         val edit = openEditProfile(main)
         edit.binding.tvName.setText("Fay Lopez")
@@ -87,7 +57,7 @@ class ProfileJobsTest {
 
     @Test
     fun editProfileRefusesAnEmptyName() {
-        val me = newAccount()
+        val me = newMiamiAccount("Fay Ortiz")
         val edit = openEditProfile(openMain())
         edit.binding.tvName.setText("")
         edit.binding.tvSave.performClick()
@@ -99,7 +69,7 @@ class ProfileJobsTest {
     @Test
     fun updatePasswordFromEditProfileLetsTheNewPasswordLogIn() {
         val email = "pw" + System.nanoTime() % 1_000_000 + "@example.com"
-        newAccount(email)
+        newMiamiAccount("Fay Ortiz", email)
         val edit = openEditProfile(openMain())
         edit.binding.tvUpdatePassword.performClick()
         var dialog: DialogFragment? = null
@@ -117,7 +87,7 @@ class ProfileJobsTest {
 
     @Test
     fun emailToggleOnEditProfileHidesAndShowsTheEmail() {
-        val me = newAccount()
+        val me = newMiamiAccount("Fay Ortiz")
         val edit = openEditProfile(openMain())
         edit.binding.emailToggle.performClick()
         assertTrue("hidden", runMainLooperUntil { Servers.state { users[me]!!.hide_email } == 1 })
@@ -127,7 +97,7 @@ class ProfileJobsTest {
 
     @Test
     fun drawerVisibilitySwitchHidesMe() {
-        val me = newAccount()
+        val me = newMiamiAccount("Fay Ortiz")
         val main = openMain()
         main.binding.includeLayout.bottomNavigation.rbMyAccount.performClick()
         val switch = main.binding.navigationView.menu.findItem(R.id.navigation_drawer_visibility).actionView!!
@@ -143,7 +113,7 @@ class ProfileJobsTest {
 
     @Test
     fun logoutFromTheDrawerEndsTheSession() {
-        val me = newAccount()
+        val me = newMiamiAccount("Fay Ortiz")
         val main = openMain()
         main.binding.navigationView.menu.performIdentifierAction(R.id.navigation_drawer_logout, 0)
         assertTrue("login screen", followNextActivity() is LoginRegisterActivity)
@@ -153,7 +123,7 @@ class ProfileJobsTest {
 
     @Test
     fun disconnectAndConnectFromAPersonsProfile() {
-        val me = newAccount()
+        val me = newMiamiAccount("Fay Ortiz")
         Servers.state { follows.getOrPut(me) { LinkedHashSet() }.add(6) }
         val main = openMain()
         main.binding.navigationView.menu.performIdentifierAction(R.id.navigation_drawer_my_connection, 0)

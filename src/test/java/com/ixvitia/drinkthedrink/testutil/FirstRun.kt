@@ -134,6 +134,13 @@ object FirstRun {
         return next("the screen after Create account")
     }
 
+    /** Splash → onboarding (skip) → Create new account → the filled form → the code screen. */
+    fun registerUpToTheCode(account: Account): VerifyEmailActivity {
+        launchApp()
+        val choice = skipOnboarding(afterSplash() as OnboardingActivity) as LoginRegisterActivity
+        return register(openRegistration(choice), account) as VerifyEmailActivity
+    }
+
     fun registerSheet(a: RegisterActivity): RegisterBottomSheet {
         var sheet: RegisterBottomSheet? = null
         runMainLooperUntil(5_000) {
