@@ -547,13 +547,16 @@ class Api(private val b: Backend) {
         return ok(obj("status" to true, "is_from_bars" to false, "data" to detail))
     }
 
-    fun personView(u: User, me: Int, lat: Double?, lng: Double?): MutableMap<String, Any?> = obj(
-        "user_id" to u.id, "id" to u.id, "name" to u.name, "username" to u.username, "profile_image" to u.profile_image,
-        "device_token" to u.device_token, "city" to u.city, "work_at" to u.work_at,
-        "latitude" to u.latitude.toString(), "longitude" to u.longitude.toString(),
-        "distance" to (if (lat != null && lng != null) round2(miles(lat, lng, u.latitude, u.longitude)) else 0.0),
-        "user1" to (if (b.isFollowing(me, u.id)) me else 0), "user2" to (if (b.isFollowing(me, u.id)) u.id else 0)
-    )
+    fun personView(u: User, me: Int, lat: Double?, lng: Double?): MutableMap<String, Any?> {
+        val following = b.isFollowing(me, u.id)
+        return obj(
+            "user_id" to u.id, "id" to u.id, "name" to u.name, "username" to u.username, "profile_image" to u.profile_image,
+            "device_token" to u.device_token, "city" to u.city, "work_at" to u.work_at,
+            "latitude" to u.latitude.toString(), "longitude" to u.longitude.toString(),
+            "distance" to (if (lat != null && lng != null) round2(miles(lat, lng, u.latitude, u.longitude)) else 0.0),
+            "user1" to (if (following) me else 0), "user2" to (if (following) u.id else 0)
+        )
+    }
 
     fun getPeople(r: Req): Resp {
         val me = r.int("user_id") ?: 0
