@@ -165,7 +165,7 @@ class Api(private val b: Backend) {
         val username = r.str("username")?.trim() ?: return fail("The username field is required.")
         if (b.users.values.any { it.username.equals(username, true) }) return fail("The username has already been taken.")
         val password = r.str("password") ?: return fail("The password field is required.")
-        if (password.length < 6) return fail("The password must be at least 6 characters.")
+        if (password.length < 5) return fail("The password must be at least 5 characters.")
         val code = r.str("code")?.trim()
         if (code == null || b.mailedCodes[email.lowercase()] != code) return fail("The code is not valid.")
         b.mailedCodes.remove(email.lowercase())
@@ -562,10 +562,8 @@ class Api(private val b: Backend) {
         val me = r.int("user_id") ?: 0
         val lat = r.dbl("latitude")
         val lng = r.dbl("longitude")
-        val privateOnly = r.str("privacy").equals("private", true)
         val list = b.users.values.filter { u ->
             u.id != me && u.id != 1 && u.visibility_status == "1" && !b.isBlocked(me, u.id) &&
-                (!privateOnly || (b.isFollowing(me, u.id) && b.isFollowing(u.id, me))) &&
                 (if (lat == null || lng == null) r.str("city")?.let { u.city.equals(it, true) } ?: true
                 else miles(lat, lng, u.latitude, u.longitude) <= radius)
         }.sortedBy { u -> if (lat != null && lng != null) miles(lat, lng, u.latitude, u.longitude) else 0.0 }
@@ -619,8 +617,8 @@ class Api(private val b: Backend) {
         if (on) map.getOrPut(key) { LinkedHashSet() }.add(userId) else map[key]?.remove(userId)
     }
 
-    private fun followAnswer(on: Boolean, name: String) =
-        ok(obj("status" to true, "data" to obj("message" to mutableListOf(if (on) "You are now following $name" else "You unfollowed $name"))))
+    private fun followAnswer(on: Boolean) =
+        ok(obj("status" to true, "data" to obj("message" to mutableListOf(if (on) "Following successfully!" else "Unfollow successfully!"))))
 
     fun followUnfollowBar(r: Req): Resp {
         val bar = b.bars[r.int("bar_id") ?: -1] ?: return fail("No bar found!")
@@ -628,7 +626,7 @@ class Api(private val b: Backend) {
         val on = r.int("follow_status") == 1
         setFollow(b.barFollows, bar.id, user.id, on)
         if (on) b.notify(bar.user_id, user.id, "bar", "${user.name} follows ${bar.bar_name}", bar.id)
-        return followAnswer(on, bar.bar_name)
+        return followAnswer(on)
     }
 
     fun followUnfollowStore(r: Req): Resp {
@@ -637,7 +635,7 @@ class Api(private val b: Backend) {
         val on = r.int("follow_status") == 1
         setFollow(b.storeFollows, store.id, user.id, on)
         if (on) b.notify(store.user_id, user.id, "store", "${user.name} follows ${store.store_name}", store.id)
-        return followAnswer(on, store.store_name)
+        return followAnswer(on)
     }
 
     private fun followPerson(userId: Int, followId: Int, on: Boolean, context: String): Resp {
@@ -647,7 +645,7 @@ class Api(private val b: Backend) {
         if (on && b.isBlocked(user.id, other.id)) return fail("You can't follow this user")
         setFollow(b.follows, user.id, other.id, on)
         if (on) b.notify(other.id, user.id, "Request", "${user.name} started following you$context")
-        return followAnswer(on, other.name)
+        return followAnswer(on)
     }
 
     fun followUnfollowBarTeam(r: Req): Resp {

@@ -26,7 +26,7 @@ class User {
     var address = ""
     var work_at = ""
     var role = 3
-    var profile_image = ""
+    var profile_image = "no-image.png"
     var device_token = ""
     var latitude = 0.0
     var longitude = 0.0

@@ -69,7 +69,7 @@ class FirstRunTest {
 
     @Test
     fun emailRegistrationWithTheMailedCodeCreatesTheAccountAndReachesTheQuestions() {
-        val account = FirstRun.Account()
+        val account = FirstRun.Account(password = "tipsy")  // the form takes 5 characters
         val verify = FirstRun.registerUpToTheCode(account)
         assertNotNull(Servers.mailedCode(account.email))
 

@@ -37,5 +37,8 @@ class ConnectionsJobTest {
         })
         row(list!!, position).findViewById<View>(R.id.tvFollowBarStore).performClick()
         assertTrue("followed", runMainLooperUntil { Servers.state { barFollows[5]?.contains(me) == true } })
+        assertTrue("row shows it", runMainLooperUntil {
+            row(list!!, position).findViewById<View>(R.id.tvUnFollowBarStore).visibility == View.VISIBLE
+        })
     }
 }

@@ -98,8 +98,8 @@ class LoginWelcomeJobsTest {
         val picker = Robolectric.buildActivity(SignInHubActivity::class.java, started).setup().get()
         shadowOf(a).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
-        // a new account has no "no-image" picture, so the app goes straight to the main screen
-        assertTrue(FirstRun.next("the screen after Google login") is MainBottomNavigationActivity)
+        // a new account has the "no-image" picture, so the app shows the welcome screen
+        assertTrue(FirstRun.next("the screen after Google login") is WelcomeActivity)
         val user = Servers.state { userByEmail(email) }
         assertNotNull(user)
         assertEquals("Gina Nowak", user!!.name)

@@ -107,8 +107,8 @@ class PlacesJobsTest {
 
     @Test
     fun peopleTabListsPeopleNearAndConnectsOne() {
-        // Eve is hidden from people nearby, so her People tab lists everyone visible near her.
-        val me = logIn("eve@example.com")
+        // Dan is visible, so his People tab lists the visible people near him.
+        val me = logIn("dan@example.com")
         Servers.state { follows[me]?.remove(4); blocks[me]?.remove(4); blocks[4]?.remove(me) }
         val a = openMainWithBarsShown()
         a.layoutBS.rbPeopless.performClick()
@@ -122,6 +122,9 @@ class PlacesJobsTest {
         })
         row(list, position).findViewById<View>(R.id.tvFollowFolowing).performClick()
         assertTrue("connected", runMainLooperUntil { Servers.state { isFollowing(me, 4) } })
+        assertTrue("row shows it", runMainLooperUntil {
+            row(list, position).findViewById<TextView>(R.id.tvFollowFolowing).text.toString() == "Connected"
+        })
     }
 
     @Test

@@ -145,5 +145,6 @@ class ProfileJobsTest {
         assertTrue(runMainLooperUntil { b.tvFollowBarStore.text.toString() == "Connect" })
         b.tvFollowBarStore.performClick()
         assertTrue("connected again", runMainLooperUntil { Servers.state { isFollowing(me, 6) } })
+        assertTrue(runMainLooperUntil { b.tvUnFollowBarStore.visibility == View.VISIBLE })
     }
 }
