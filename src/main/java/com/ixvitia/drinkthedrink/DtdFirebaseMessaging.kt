@@ -93,7 +93,7 @@ class DtdFirebaseMessaging : FirebaseMessagingService() {
                     }
                     if (barDetails.isEmpty()) {
                         try {
-                            barDetails = remoteMessage.data["barDetails"] as String
+                            barDetails = remoteMessage.data["bar_details"] as String
                         } catch (e: Exception) {
                         }
                     }
@@ -102,7 +102,7 @@ class DtdFirebaseMessaging : FirebaseMessagingService() {
                     }
 
                     obj.bar_store_id = remoteMessage.data["bar_store_id"]
-                    // With no usable barDetails the JSON object stays empty, so this get throws
+                    // With neither key present the JSON object stays empty, so this get throws
                     // JSONException and no notification is shown.
                     obj.fromName = json.get("bar_name") as String
                     obj.imgBaseUrl =

@@ -12,6 +12,7 @@ import com.ixvitia.drinkthedrink.feature.invite.InviteFriendsActivity
 import com.ixvitia.drinkthedrink.feature.loginRegister.activity.LoginRegisterActivity
 import com.ixvitia.drinkthedrink.feature.loginRegister.login.LoginFragment
 import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
+import com.ixvitia.drinkthedrink.feature.onBoarding.OnboardingActivity
 import com.ixvitia.drinkthedrink.feature.welcome.WelcomeActivity
 import com.ixvitia.drinkthedrink.testutil.FirstRun
 import com.ixvitia.drinkthedrink.testutil.Servers
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Login extras (forgot password, Google), the welcome screen's invite jobs and the rating prompt. */
+/** Onboarding once skipped, login extras (forgot password, Google), the welcome screen's invite jobs and the rating prompt. */
 @RunWith(RobolectricTestRunner::class)
 class LoginWelcomeJobsTest {
 
@@ -54,6 +55,17 @@ class LoginWelcomeJobsTest {
             dialog?.dialog?.isShowing == true
         })
         return dialog!!
+    }
+
+    @Test
+    fun skippedOnboardingIsNotShownAgainOnTheNextLaunch() {
+        Servers.start()
+        FirstRun.launchApp()
+        FirstRun.skipOnboarding(FirstRun.afterSplash() as OnboardingActivity)
+
+        FirstRun.launchApp()
+
+        assertTrue(FirstRun.afterSplash() is LoginRegisterActivity)
     }
 
     @Test

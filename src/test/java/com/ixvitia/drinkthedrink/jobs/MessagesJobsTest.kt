@@ -37,6 +37,7 @@ import com.ixvitia.drinkthedrink.testutil.closeChatScreens
 import com.ixvitia.drinkthedrink.utilities.SharedPrefsUtils
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -193,6 +194,28 @@ class MessagesJobsTest {
         val chat = Robolectric.buildActivity(ChatHistoryActivity::class.java, tap(latest)).setup().get()
         assertEquals(cleo.name, chat.binding.tvUserName.text.toString())
         assertTrue(runMainLooperUntil { "Hello from Cleo" in shown(chat.binding.rvUserChat) })
+    }
+
+    @Test
+    fun aBarPushWithBarDetailsIsShownAndOpensTheBarsChat() {
+        val me = logInAs(newAccount("Bea Barpush"))
+        val ben = newAccount("Ben Barkeep")
+        val (barId, details) = Servers.state {
+            val bar = bars.values.first()
+            bar.id to JSONObject().put("bar_name", bar.bar_name).put("bar_image", bar.bar_image)
+        }
+
+        val n = push("type" to "bar", "message" to "Ben Barkeep: new message", "bar_details" to details.toString(),
+            "bar_store_id" to "$barId", "from_id" to "${ben.id}", "from_name" to ben.name, "to_id" to "${me.id}")
+
+        assertEquals("Ben Barkeep: new message", n.extras.getString(Notification.EXTRA_TEXT))
+        val opened = tap(n)
+        assertEquals(ChatHistoryActivity::class.java.name, opened.component!!.className)
+        val chat = opened.getBundleExtra(DtdPrefsKeys.Keys.BUNDLE)!!.getSerializable(DtdPrefsKeys.Keys.USER_CHAT_OBJECT) as Datum
+        assertEquals(details.getString("bar_name"), chat.fromName)
+        assertEquals(details.getString("bar_image"), chat.toProfileImage)
+        assertEquals("$barId", chat.bar_store_id)
+        assertEquals("bar", chat.type)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.ixvitia.drinkthedrink.databinding.ActivityOnboardingBinding
 import com.ixvitia.drinkthedrink.feature.global.UIUpdate
 import com.ixvitia.drinkthedrink.feature.loginRegister.activity.LoginRegisterActivity
 import com.ixvitia.drinkthedrink.feature.util.observe
+import com.ixvitia.drinkthedrink.utilities.SharedPrefsUtils
 
 /**
  * First-run pages. Skip or Get Started leads on to the login screen.
@@ -42,6 +43,7 @@ class OnboardingActivity : BaseViewModelActivity() {
 
     private fun handle(uiUpdate: UIUpdate<OnboardingUIUpdate>?) {
         if (uiUpdate?.get() is OnboardingUIUpdate.SkipOrCompleteOnboarding) {
+            SharedPrefsUtils(this).saveBoolean("is_on_boarding_complete", true)
             LoginRegisterActivity.start(this)
         }
     }
