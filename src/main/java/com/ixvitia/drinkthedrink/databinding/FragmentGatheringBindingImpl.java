@@ -25,6 +25,8 @@ public class FragmentGatheringBindingImpl extends FragmentGatheringBinding imple
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
@@ -32,9 +34,11 @@ public class FragmentGatheringBindingImpl extends FragmentGatheringBinding imple
     private final android.view.View.OnClickListener mCallback2;
     @NonNull
     private final android.view.View.OnClickListener mCallback3;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback4;
 
     public FragmentGatheringBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentGatheringBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,11 +53,14 @@ public class FragmentGatheringBindingImpl extends FragmentGatheringBinding imple
         this.btnMyHosting.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.ixvitia.drinkthedrink.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.ixvitia.drinkthedrink.generated.callback.OnClickListener(this, 2);
         mCallback3 = new com.ixvitia.drinkthedrink.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.ixvitia.drinkthedrink.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -114,6 +121,7 @@ public class FragmentGatheringBindingImpl extends FragmentGatheringBinding imple
             this.btnAllGatherings.setOnClickListener(mCallback1);
             this.btnInvitation.setOnClickListener(mCallback2);
             this.btnMyHosting.setOnClickListener(mCallback3);
+            this.mboundView6.setOnClickListener(mCallback4);
         }
     }
     // callback impls
@@ -158,6 +166,20 @@ public class FragmentGatheringBindingImpl extends FragmentGatheringBinding imple
                 if (viewModelJavaLangObjectNull) {
 
                     viewModel.onMyHostingsClicked();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // viewModel
+                com.ixvitia.drinkthedrink.feature.gathering.GatheringViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.hostAGatheringClicked();
                 }
                 break;
             }

@@ -2,25 +2,34 @@ package com.ixvitia.drinkthedrink.jobs
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvitia.drinkthedrink.DtdPrefsKeys
 import com.ixvitia.drinkthedrink.R
+import com.ixvitia.drinkthedrink.feature.barDetails.BarDetailActivity
 import com.ixvitia.drinkthedrink.feature.editHostGathering.EditHostActivity
 import com.ixvitia.drinkthedrink.feature.gathering.GatheringFragment
 import com.ixvitia.drinkthedrink.feature.gatheringDetail.GatheringDetailActivity
 import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.HostAGatheringActivity
 import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.HostGatheringConformationActivity
 import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
+import com.ixvitia.drinkthedrink.feature.selectLocation.SelectLocationActivity
 import com.ixvitia.drinkthedrink.testutil.Servers
+import com.ixvitia.drinkthedrink.testutil.followNextActivity
+import com.ixvitia.drinkthedrink.testutil.launch
 import com.ixvitia.drinkthedrink.testutil.nextStartedIntent
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
+import com.ixvitia.drinkthedrink.utilities.SharedPrefsUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /** Gatherings: host one, list them, answer an invitation, edit and cancel as the host. */
@@ -68,6 +77,50 @@ class GatheringsJobsTest {
         assertTrue("confirmation opened", runMainLooperUntil {
             generateSequence { nextStartedIntent() }.any { it.component?.className == HostGatheringConformationActivity::class.java.name }
         })
+    }
+
+    @Test
+    fun hostingABarEventThatEndsBeforeItStartsIsRefused() {
+        logIn("alice@example.com")
+        val before = Servers.state { gatherings.keys.toSet() }
+        val late = Servers.state { events.values.first { it.bar_id == 1 && it.end_time < it.start_time } }
+        val detail = launch(Intent(RuntimeEnvironment.getApplication(), BarDetailActivity::class.java)
+            .putExtra(DtdPrefsKeys.Keys.BUNDLE, Bundle().apply { putInt("barid", 1); putString("seloption", "BAR") })) as BarDetailActivity
+        val upcoming = detail.binding.detailView.rvUpcoming
+        var position = -1
+        assertTrue("the late event listed", runMainLooperUntil {
+            position = (0 until (upcoming.adapter?.itemCount ?: 0)).firstOrNull {
+                row(upcoming, it).findViewById<TextView>(R.id.tvName).text.toString() == late.event_desc
+            } ?: -1
+            position >= 0
+        })
+        row(upcoming, position).performClick()
+        val host = followNextActivity() as HostAGatheringActivity
+        val invitees = host.binding.recyclerViewConfirmed
+        assertTrue("connections to invite", runMainLooperUntil { (invitees.adapter?.itemCount ?: 0) > 0 })
+        row(invitees, 0).performClick()
+        host.binding.editTextInvitationMessage.setText("After hours")
+        host.binding.sendInvitation.performClick()
+        assertTrue("refused", runMainLooperUntil { snackbar(host) == host.getString(R.string.error_start_time) })
+        assertEquals(before, Servers.state { gatherings.keys.toSet() })
+    }
+
+    @Test
+    fun barPickerWithNoBarsNearbyAsksForALocation() {
+        logIn("alice@example.com")
+        SharedPrefsUtils(RuntimeEnvironment.getApplication()).saveString("latitude", "40.7128")
+        SharedPrefsUtils(RuntimeEnvironment.getApplication()).saveString("longitute", "-74.006")
+        val host = Robolectric.buildActivity(HostAGatheringActivity::class.java).setup().get()
+        host.binding.editTextLocation.performClick()
+        var started: Intent? = null
+        assertTrue(runMainLooperUntil { started = shadowOf(host).nextStartedActivityForResult?.intent; started != null })
+        val select = Robolectric.buildActivity(SelectLocationActivity::class.java, started).setup().get()
+        assertTrue("no bars there", runMainLooperUntil { snackbar(select) == "No bar found!" })
+        val button = ArrayList<View>()
+        select.bind.root.findViewsWithText(button, select.getString(R.string.label_select_location), View.FIND_VIEWS_WITH_TEXT)
+        button.single().performClick()
+        assertTrue(runMainLooperUntil { snackbar(select) == select.getString(R.string.please_enter_location) })
+        assertFalse(select.isFinishing)
     }
 
     @Test

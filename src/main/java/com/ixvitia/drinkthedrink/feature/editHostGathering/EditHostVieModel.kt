@@ -313,7 +313,7 @@ class EditHostVieModel @Inject constructor(val repository: GatheringsRepository,
                 return
             }
 
-            if (Helpers.compareStartTimeEndVerified(it.end_time!!, dataUpdate.value?.end_time, EnumTime.START)) {
+            if (!Helpers.compareStartTimeEndVerified(it.start_time!!, dataUpdate.value?.end_time, EnumTime.START)) {
                 showSnackBar(R.string.error_start_time, null)
                 return
             }

@@ -13,5 +13,5 @@ sealed class SelectLocationUIUpdate {
 
     class BarSelected(val selectedBar: GetBarsDataResponseData) : SelectLocationUIUpdate()
 
-    class SelectLocation(val selectedBar: GetBarsDataResponseData) : SelectLocationUIUpdate()
+    class SelectLocation(val selectedBar: GetBarsDataResponseData?) : SelectLocationUIUpdate()
 }

@@ -26,9 +26,9 @@ constructor(
     val uiUpdate: LiveData<UIUpdate<SelectLocationUIUpdate>>
         get() = _uiUpdates
 
-    // Stays unset until a non-empty result or onSelectBar assigns it, so onClickLocation throws
-    // before then.
-    private lateinit var selectedBar: GetBarsDataResponseData
+    // Stays null until a non-empty result or onSelectBar assigns it; onClickLocation then passes
+    // null and the screen asks for a location.
+    private var selectedBar: GetBarsDataResponseData? = null
 
     init {
 
@@ -47,7 +47,7 @@ constructor(
                     val mutableList = mutableListOf<GetBarsDataResponseData>()
                     mutableList.addAll(response)
                     selectedBar = mutableList.get(0)
-                    _uiUpdates.value = oneOff(SelectLocationUIUpdate.BarSelected(selectedBar))
+                    _uiUpdates.value = oneOff(SelectLocationUIUpdate.BarSelected(selectedBar!!))
                     _uiUpdates.value = oneOff(SelectLocationUIUpdate.BarListUpdated(mutableList))
                 }
                 else {
@@ -70,7 +70,7 @@ constructor(
 
     fun onSelectBar(barData: GetBarsDataResponseData) {
         selectedBar = barData
-        _uiUpdates.value = oneOff(SelectLocationUIUpdate.BarSelected(selectedBar))
+        _uiUpdates.value = oneOff(SelectLocationUIUpdate.BarSelected(barData))
     }
 
     fun onClickLocation(){

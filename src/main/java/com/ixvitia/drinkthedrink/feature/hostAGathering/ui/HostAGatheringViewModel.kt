@@ -171,10 +171,10 @@ class HostAGatheringViewModel @Inject constructor(
                 showSnackBar(R.string.message_select_invitees, null)
                 return
             }
-            val startTime = dataUpdate.value?.end_time
+            val startTime = dataUpdate.value?.start_time
             val endTime = dataUpdate.value?.end_time
 
-            if (compareStartTimeEndVerified(startTime, endTime, START)) {
+            if (!compareStartTimeEndVerified(startTime, endTime, START)) {
                 showSnackBar(R.string.error_start_time, null)
                 return
             }
