@@ -4,8 +4,10 @@ import android.app.Application
 import android.os.Handler
 import android.os.Message
 import android.widget.LinearLayout
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.ixvitia.drinkthedrink.App
@@ -101,9 +103,9 @@ class DTDRepository(application: Application) : BaseRepository() {
     private val liveDataFUStore = MutableLiveData<FUBarStoreTeamResponse>()
     private val liveDataFUBarTeam = MutableLiveData<FUBarStoreTeamResponse>()
     private val liveDataFUStoreTeam = MutableLiveData<FUBarStoreTeamResponse>()
-    private val liveDataFUPeople = MutableLiveData<FUBarStoreTeamResponse>()
+    private val liveDataFUPeople = LaterRepliesLiveData<FUBarStoreTeamResponse>()
     private val liveDataBlock = MutableLiveData<GetBlockUserResp>()
-    private val liveDataBeenBar = MutableLiveData<BeenBarResponse>()
+    private val liveDataBeenBar = LaterRepliesLiveData<BeenBarResponse>()
     private val liveDataConnectFollowing = MutableLiveData<ConnectFollowing>()
     private val liveDataFollowers = MutableLiveData<GetFollowersResponse>()
     private val liveDataAllNotifications = MutableLiveData<GetAllNotificationsResponse>()
@@ -310,19 +312,28 @@ class DTDRepository(application: Application) : BaseRepository() {
     }
 
     /**
-     * The price layouts are the screen's; the markers come back on liveDataBars.
+     * The price layouts are the screen's: only bars whose dollars match a selected ("sel") one are
+     * kept, all when none is selected. The markers come back on liveDataBars; done runs when the
+     * reply comes back.
      */
     fun getBarsData(
         barsData: GetBarsDataRequest,
         dollorOne: LinearLayout,
         dollorTwo: LinearLayout,
         dollorThree: LinearLayout,
-        handler: Handler
+        handler: Handler,
+        done: () -> Unit = {}
     ) {
+        val chips = listOf(dollorOne, dollorTwo, dollorThree)
+        val dollars = (1..3).filter { chips[it - 1].tag == "sel" }
         enqueue(retro.getBarsData(barsData), { response: GetBarsDataResponse? ->
-            val list = response?.data ?: emptyList()
+            done()
+            val list = (response?.data ?: emptyList()).filter { dollars.isEmpty() || it.dollars in dollars }
             if (list.isEmpty()) sendEmpty(handler)
             liveDataBars.value = toBarMarkers(list)
+        }, { errorId, errorMessage ->
+            done()
+            postAlert(errorId, errorMessage)
         })
     }
 
@@ -562,5 +573,22 @@ class DTDRepository(application: Application) : BaseRepository() {
 
     fun setuserSTatus(user_id: Int, status: Int) {
         enqueue(retro.setUserStatus(user_id, status), { _: BaseResponse? -> })
+    }
+}
+
+/**
+ * Hands a new observer only the values set after it began observing, not the one held already.
+ */
+class LaterRepliesLiveData<T> : MutableLiveData<T>() {
+    private var version = 0
+
+    override fun setValue(value: T?) {
+        version++
+        super.setValue(value)
+    }
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        val from = version
+        super.observe(owner) { if (version > from) observer.onChanged(it) }
     }
 }

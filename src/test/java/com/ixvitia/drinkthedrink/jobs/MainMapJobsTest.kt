@@ -79,6 +79,24 @@ class MainMapJobsTest {
     }
 
     @Test
+    fun trendingTabListsTheHotSpots() {
+        val a = openMainWithBarsShown()
+        a.markers = ArrayList()
+        a.layoutBS.trandingLayout.performClick()
+        val list = a.layoutBS.hotSpotRecycle
+        assertTrue("hot spot rows shown", runMainLooperUntil { a.markers.isNotEmpty() && list.childCount > 0 })
+        assertEquals(a.markers[0].barName, texts(list.getChildAt(0)).first())
+    }
+
+    @Test
+    fun threeDollarChipKeepsOnlyThreeDollarBars() {
+        val a = openMainWithBarsShown()
+        val dollars = Servers.state { bars.values.associate { it.bar_name to it.dollars } }
+        a.layoutBS.rbThreeDollor.performClick()
+        assertTrue("only three-dollar bars", runMainLooperUntil { a.markers.isNotEmpty() && a.markers.all { dollars[it.barName] == 3 } })
+    }
+
+    @Test
     fun aRefusedCallShowsTheServersMessage() {
         val a = openMainWithBarsShown()
         // Bar 999 does not exist: the stand-in answers 401 "No bar found!".

@@ -132,10 +132,11 @@ class MainBottomNavigationViewModel @Inject constructor(var repository: DTDRepos
     }
 
     /**
-     * The price layouts and handler are passed to the repository untouched.
+     * The price layouts and handler are passed to the repository untouched; the progress dialog
+     * is hidden when the reply comes back.
      */
     fun getBarsData(barsData: GetBarsDataRequest, dollorOne: LinearLayout, dollorTwo: LinearLayout, dollorThree: LinearLayout, handler: Handler) {
-        return repository.getBarsData(barsData, dollorOne, dollorTwo, dollorThree, handler)
+        return repository.getBarsData(barsData, dollorOne, dollorTwo, dollorThree, handler) { progressBar.postValue(false) }
     }
 
     fun liveDataBars(): MutableLiveData<ArrayList<MarkerModel>> {
