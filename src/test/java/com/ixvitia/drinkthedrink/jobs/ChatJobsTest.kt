@@ -100,6 +100,7 @@ class ChatJobsTest {
         val ben = account("ben@example.com")
         val aliceScreen = openChat(alice, conversation(alice.id, ben.id)).get()
         val benScreen = openChat(ben, conversation(alice.id, ben.id)).get()
+        assertTrue(runMainLooperUntil { status(aliceScreen) == "Online" && status(benScreen) == "Online" })
 
         // Alice writes and sends: Ben's screen shows the message live, and the backend keeps it.
         actAs(alice)

@@ -18,15 +18,17 @@ import org.robolectric.RobolectricTestRunner
 class PeopleJobsTest {
 
     private fun searchFor(a: SearchPeopleActivity, name: String): View {
+        val list: RecyclerView = a.binding.rvPeopleSearch
+        // the people nearby come first; the search's rows then replace them
+        assertTrue("people nearby", runMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 })
         a.binding.edSearch.setText(name)
         a.binding.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val list: RecyclerView = a.binding.rvPeopleSearch
-        var found: View? = null
+        var rows: List<View> = emptyList()
         assertTrue("$name found", runMainLooperUntil {
-            found = (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }.firstOrNull { name in texts(it) }
-            found != null
+            rows = (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }
+            rows.isNotEmpty() && rows.all { name in texts(it) }
         })
-        return found!!
+        return rows.first()
     }
 
     @Test

@@ -28,14 +28,18 @@ class TodaysEventsJobTest {
             main.supportFragmentManager.fragments.any { it is TodaysEventsFragment && it.view != null }
         })
         val view = main.supportFragmentManager.fragments.first { it is TodaysEventsFragment }.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerViewBar)
+        // each list comes back before the next is asked for, so no older reply lands last
+        assertTrue(runMainLooperUntil { list.adapter != null })
+        val first = list.adapter
         view.findViewById<TextView>(R.id.btnInvitation).performClick()
+        assertTrue(runMainLooperUntil { list.adapter !== first })
         view.findViewById<android.view.View>(R.id.ivFilter).performClick()
         runMainLooperUntil { true }
         view.findViewById<TextView>(R.id.tvToday).performClick()
 
         val today = LocalDate.now().toString()
         val expected = Servers.state { events.values.filter { it.starts_on == today }.map { it.event_type }.toSet() }
-        val list = view.findViewById<RecyclerView>(R.id.recyclerViewBar)
         fun shown() = (0 until (list.adapter?.itemCount ?: 0)).map {
             row(list, it).findViewById<TextView>(R.id.tvName).text.toString()
         }.toSet()
