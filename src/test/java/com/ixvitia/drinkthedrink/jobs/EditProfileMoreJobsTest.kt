@@ -1,14 +1,10 @@
 package com.ixvitia.drinkthedrink.jobs
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.ixvitia.drinkthedrink.R
 import com.ixvitia.drinkthedrink.feature.editProfile.EditProfileActivity
 import com.ixvitia.drinkthedrink.feature.loginRegister.activity.LoginRegisterActivity
@@ -33,12 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 /** More edit-profile jobs (photo, city, drink questions), the notifications list and registration refusals. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,15 +55,7 @@ class EditProfileMoreJobsTest {
         val edit = openEditProfile(openMain())
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         edit.binding.ivUserImage.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        val picker = shadowOf(edit).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val picture = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        val uri = Uri.parse("content://media/external/images/media/11")
-        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(picture))
-        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val picture = pickFromGallery(edit, Uri.parse("content://media/external/images/media/11"), 5, 5)
 
         edit.binding.tvSave.performClick()
 

@@ -87,14 +87,7 @@ class GatheringsJobsTest {
         val detail = launch(Intent(RuntimeEnvironment.getApplication(), BarDetailActivity::class.java)
             .putExtra(DtdPrefsKeys.Keys.BUNDLE, Bundle().apply { putInt("barid", 1); putString("seloption", "BAR") })) as BarDetailActivity
         val upcoming = detail.binding.detailView.rvUpcoming
-        var position = -1
-        assertTrue("the late event listed", runMainLooperUntil {
-            position = (0 until (upcoming.adapter?.itemCount ?: 0)).firstOrNull {
-                row(upcoming, it).findViewById<TextView>(R.id.tvName).text.toString() == late.event_desc
-            } ?: -1
-            position >= 0
-        })
-        row(upcoming, position).performClick()
+        row(upcoming, positionOf(upcoming, R.id.tvName, late.event_desc)).performClick()
         val host = followNextActivity() as HostAGatheringActivity
         val invitees = host.binding.recyclerViewConfirmed
         assertTrue("connections to invite", runMainLooperUntil { (invitees.adapter?.itemCount ?: 0) > 0 })

@@ -4,24 +4,35 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixvitia.drinkthedrink.R
+import com.ixvitia.drinkthedrink.feature.connections.ConnectionsFragment
 import com.ixvitia.drinkthedrink.feature.global.DefaultDialogTwoButtons
 import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
 import com.ixvitia.drinkthedrink.feature.selectLocation.SelectLocationActivity
+import com.ixvitia.drinkthedrink.feature.todaysEvent.TodaysEventsFragment
 import com.ixvitia.drinkthedrink.testutil.Servers
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Gathering
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 
 /** The text of the app's top snackbar (SnackbarFragment, tag "24"), if one is shown. */
@@ -123,4 +134,65 @@ fun openMainWithBarsShown(): MainBottomNavigationActivity {
     val a = openMain()
     assertTrue("bars near the point", runMainLooperUntil { a.markers.isNotEmpty() && a.barDetail != null })
     return a
+}
+
+/** Waits until a row of [list] shows [text] in its view [id]; returns that row's position. */
+fun positionOf(list: RecyclerView, id: Int, text: String): Int {
+    var position = -1
+    assertTrue("$text listed", runMainLooperUntil {
+        position = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {
+            row(list, it).findViewById<TextView?>(id)?.text?.toString() == text
+        } ?: -1
+        position >= 0
+    })
+    return position
+}
+
+/** Opens the Connections tab of [main]; returns its fragment's view. */
+fun connectionsView(main: MainBottomNavigationActivity): View {
+    main.binding.includeLayout.bottomNavigation.rbConnect.performClick()
+    var fragment: ConnectionsFragment? = null
+    assertTrue("connections shown", runMainLooperUntil {
+        fragment = main.supportFragmentManager.fragments.firstOrNull { it is ConnectionsFragment && it.view != null } as ConnectionsFragment?
+        fragment != null
+    })
+    return fragment!!.requireView()
+}
+
+/** Opens the Events tab of [main] on its bar events of today; returns their list. */
+fun todaysBarEventsList(main: MainBottomNavigationActivity): RecyclerView {
+    main.binding.includeLayout.bottomNavigation.rbEvents.performClick()
+    assertTrue("events tab", runMainLooperUntil {
+        main.supportFragmentManager.fragments.any { it is TodaysEventsFragment && it.view != null }
+    })
+    val view = main.supportFragmentManager.fragments.first { it is TodaysEventsFragment }.requireView()
+    val list = view.findViewById<RecyclerView>(R.id.recyclerViewBar)
+    // each list comes back before the next is asked for, so no older reply lands last
+    assertTrue(runMainLooperUntil { list.adapter != null })
+    val first = list.adapter
+    view.findViewById<TextView>(R.id.btnInvitation).performClick()
+    assertTrue(runMainLooperUntil { list.adapter !== first })
+    view.findViewById<View>(R.id.ivFilter).performClick()
+    runMainLooperUntil { true }
+    view.findViewById<TextView>(R.id.tvToday).performClick()
+    return list
+}
+
+/** A [width] x [height] picture, PNG encoded. */
+fun pngBytes(width: Int, height: Int): ByteArray = ByteArrayOutputStream().also {
+    Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+}.toByteArray()
+
+/**
+ * Answers the picture chooser that [screen] opened with its gallery item, and the gallery with a
+ * picture of [width] x [height] under [uri]. Returns the picture's bytes.
+ */
+fun pickFromGallery(screen: Activity, uri: Uri, width: Int, height: Int): ByteArray {
+    (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+    val picker = shadowOf(screen).nextStartedActivityForResult
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+    val picture = pngBytes(width, height)
+    shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, ByteArrayInputStream(picture))
+    shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+    return picture
 }

@@ -11,12 +11,10 @@ import com.ixvitia.drinkthedrink.feature.barDetails.BarDetailActivity
 import com.ixvitia.drinkthedrink.feature.browser.BrowserActivity
 import com.ixvitia.drinkthedrink.feature.browser.KEY_TITLE
 import com.ixvitia.drinkthedrink.feature.browser.KEY_URL
-import com.ixvitia.drinkthedrink.feature.connections.ConnectionsFragment
 import com.ixvitia.drinkthedrink.feature.contact.ContactActivity
 import com.ixvitia.drinkthedrink.feature.hostAGathering.model.HostAGatheringsModel
 import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.HostAGatheringActivity
 import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
-import com.ixvitia.drinkthedrink.feature.todaysEvent.TodaysEventsFragment
 import com.ixvitia.drinkthedrink.testutil.Servers
 import com.ixvitia.drinkthedrink.testutil.followNextActivity
 import com.ixvitia.drinkthedrink.testutil.nextStartedIntent
@@ -116,19 +114,8 @@ class LinksAndEventsJobsTest {
     fun barDetailScreenGivesDirectionsAndUberToTheBar() {
         logIn("dan@example.com")
         val main = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-        main.binding.includeLayout.bottomNavigation.rbConnect.performClick()
-        var list: RecyclerView? = null
-        var position = -1
-        assertTrue("bars listed", runMainLooperUntil {
-            val fragment = main.supportFragmentManager.fragments.firstOrNull { it is ConnectionsFragment && it.view != null }
-            list = fragment?.requireView()?.findViewById(R.id.rvConnectList)
-            val rv = list ?: return@runMainLooperUntil false
-            position = (0 until (rv.adapter?.itemCount ?: 0)).firstOrNull {
-                row(rv, it).findViewById<TextView>(R.id.tvBarName).text.toString() == "Brickell Social"
-            } ?: -1
-            position >= 0
-        })
-        row(list!!, position).performClick()
+        val list = connectionsView(main).findViewById<RecyclerView>(R.id.rvConnectList)
+        row(list, positionOf(list, R.id.tvBarName, "Brickell Social")).performClick()
         val detail = followNextActivity() as BarDetailActivity
         assertTrue(runMainLooperUntil { detail.binding.detailView.tvBarName.text.toString() == "Brickell Social" })
         val bar = Servers.state { bars[5]!! }
@@ -157,27 +144,12 @@ class LinksAndEventsJobsTest {
     fun exploreOnTodaysBarEventOpensTheBarWhoseEventStartsAGatheringThere() {
         logIn("ben@example.com")
         val main = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-        main.binding.includeLayout.bottomNavigation.rbEvents.performClick()
-        assertTrue("events tab", runMainLooperUntil {
-            main.supportFragmentManager.fragments.any { it is TodaysEventsFragment && it.view != null }
-        })
-        val view = main.supportFragmentManager.fragments.first { it is TodaysEventsFragment }.requireView()
-        view.findViewById<TextView>(R.id.btnInvitation).performClick()
-        view.findViewById<View>(R.id.ivFilter).performClick()
-        runMainLooperUntil { true }
-        view.findViewById<TextView>(R.id.tvToday).performClick()
+        val list = todaysBarEventsList(main)
 
         val today = LocalDate.now().toString()
         val event = Servers.state { events.values.filter { it.starts_on == today }.minBy { it.id } }
         val bar = Servers.state { bars[event.bar_id]!! }
-        val list = view.findViewById<RecyclerView>(R.id.recyclerViewBar)
-        var position = -1
-        assertTrue("today's event listed", runMainLooperUntil {
-            position = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {
-                row(list, it).findViewById<TextView>(R.id.tvName).text.toString() == event.event_type
-            } ?: -1
-            position >= 0
-        })
+        val position = positionOf(list, R.id.tvName, event.event_type)
         drainStarted()
         val explore = row(list, position).findViewById<TextView>(R.id.tvMessage_invite)
         assertEquals("Explore", explore.text.toString())

@@ -6,6 +6,7 @@ import com.ixvitia.drinkthedrink.testutil.Servers
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
 import com.ixvitia.drinkthedrink.utilities.SharedPrefsUtils
 import org.robolectric.RuntimeEnvironment
+import stubs.backend.User
 
 /**
  * Logs a seeded user of the backend stand-in in through the app's own repository, which saves the
@@ -47,4 +48,15 @@ fun newMiamiAccount(name: String, email: String = name.substringBefore(' ').lowe
         u.city = "Miami"
     }
     return logIn(email)
+}
+
+/** A new account with a picture (password secret123) put in the backend, not logged in. */
+fun newPictureAccount(name: String): User = Servers.state {
+    val u = newUser()
+    u.name = name
+    u.username = uniqueUsername(name)
+    u.email = u.username + "@example.com"
+    u.password = "secret123"
+    u.profile_image = "p.jpg"
+    u
 }

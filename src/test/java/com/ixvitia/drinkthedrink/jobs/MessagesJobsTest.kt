@@ -1,11 +1,9 @@
 package com.ixvitia.drinkthedrink.jobs
 
 import android.Manifest
-import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
@@ -14,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.ixvitia.drinkthedrink.DtdFirebaseMessaging
@@ -35,8 +32,6 @@ import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
 import com.ixvitia.drinkthedrink.testutil.windowRoots
 import com.ixvitia.drinkthedrink.testutil.closeChatScreens
 import com.ixvitia.drinkthedrink.utilities.SharedPrefsUtils
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -48,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.backend.ChatMessage
 
 /**
@@ -69,15 +63,7 @@ class MessagesJobsTest {
     private class Account(val id: Int, val name: String, val email: String, var token: String = "")
 
     /** A new account in the backend, not logged in. */
-    private fun newAccount(name: String): Account = Servers.state {
-        val u = newUser()
-        u.name = name
-        u.username = uniqueUsername(name)
-        u.email = u.username + "@example.com"
-        u.password = "secret123"
-        u.profile_image = "p.jpg"
-        Account(u.id, u.name, u.email)
-    }
+    private fun newAccount(name: String): Account = newPictureAccount(name).let { Account(it.id, it.name, it.email) }
 
     private fun logInAs(a: Account): Account {
         logIn(a.email)
@@ -261,16 +247,7 @@ class MessagesJobsTest {
         // Tap the camera icon, choose the gallery, and the picker hands back one picture.
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         screen.binding.ivCapture.performClick()
-        val choice = ShadowDialog.getLatestDialog() as AlertDialog
-        choice.listView.performItemClick(null, 1, 1)
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val picture = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        val uri = Uri.parse("content://media/external/images/media/7")
-        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(picture))
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val picture = pickFromGallery(screen, Uri.parse("content://media/external/images/media/7"), 4, 4)
 
         // The backend keeps the picture message and Olaf's open chat shows it.
         fun stored() = Servers.state {

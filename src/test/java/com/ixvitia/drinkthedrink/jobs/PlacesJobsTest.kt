@@ -8,7 +8,6 @@ import com.ixvitia.drinkthedrink.R
 import com.ixvitia.drinkthedrink.adapters.PeopleAdapterAdapter
 import com.ixvitia.drinkthedrink.feature.barDetails.BarDetailActivity
 import com.ixvitia.drinkthedrink.feature.chat.ChatHistoryActivity
-import com.ixvitia.drinkthedrink.feature.connections.ConnectionsFragment
 import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
 import com.ixvitia.drinkthedrink.model.response.chat_all_user.Datum
 import com.ixvitia.drinkthedrink.testutil.Servers
@@ -33,27 +32,14 @@ class PlacesJobsTest {
     /** Opens the place named [name] from the Connections tab (on its Stores tab when [store]). */
     private fun openFromConnections(name: String, store: Boolean = false): BarDetailActivity {
         val main = Robolectric.buildActivity(MainBottomNavigationActivity::class.java).setup().get()
-        main.binding.includeLayout.bottomNavigation.rbConnect.performClick()
-        var fragment: ConnectionsFragment? = null
-        assertTrue("connections shown", runMainLooperUntil {
-            fragment = main.supportFragmentManager.fragments.firstOrNull { it is ConnectionsFragment && it.view != null } as ConnectionsFragment?
-            fragment != null
-        })
-        val view = fragment!!.requireView()
+        val view = connectionsView(main)
         val list = view.findViewById<RecyclerView>(R.id.rvConnectList)
         if (store) {
             // The Bars tab's list comes first; switching before it arrives would let it replace the stores.
             assertTrue("bars listed first", runMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 })
             view.findViewById<View>(R.id.rbStoress).performClick()
         }
-        var position = -1
-        assertTrue("$name listed", runMainLooperUntil {
-            position = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {
-                row(list, it).findViewById<TextView?>(if (store) R.id.tvStoreName else R.id.tvBarName)?.text?.toString() == name
-            } ?: -1
-            position >= 0
-        })
-        row(list, position).performClick()
+        row(list, positionOf(list, if (store) R.id.tvStoreName else R.id.tvBarName, name)).performClick()
         val detail = followNextActivity() as BarDetailActivity
         assertTrue("detail shown", runMainLooperUntil { detail.binding.detailView.tvBarName.text.toString() == name })
         return detail

@@ -3,7 +3,6 @@ package com.ixvitia.drinkthedrink.jobs
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.MotionEvent
@@ -23,7 +22,6 @@ import com.ixvitia.drinkthedrink.testutil.followNextActivity
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
 import com.ixvitia.drinkthedrink.testutil.closeChatScreens
 import com.ixvitia.drinkthedrink.utilities.SharedPrefsUtils
-import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -53,15 +51,7 @@ class SocialJobsTest {
     private val prefs get() = SharedPrefsUtils(app)
 
     /** A new account in the backend, not logged in. Returns its id. */
-    private fun newAccount(name: String): Int = Servers.state {
-        val u = newUser()
-        u.name = name
-        u.username = uniqueUsername(name)
-        u.email = u.username + "@example.com"
-        u.password = "secret123"
-        u.profile_image = "p.jpg"
-        u.id
-    }
+    private fun newAccount(name: String): Int = newPictureAccount(name).id
 
     private fun email(id: Int) = Servers.state { users[id]!!.email }
 
@@ -87,9 +77,7 @@ class SocialJobsTest {
     fun tappingAChatPictureShowsItFullScreen() {
         val me = newAccount("Fiona Frame")
         val other = newAccount("Otis Frame")
-        val picture = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
+        val picture = pngBytes(7, 5)
         Servers.state {
             uploads["chat_images/frame.png"] = Upload("frame.png", "image/png", picture)
             chatFor(other, me, "", "").messages.add(ChatMessage(9500 + chats.sumOf { it.messages.size }, other, me, "", stamp(), "image", image = "frame.png"))
