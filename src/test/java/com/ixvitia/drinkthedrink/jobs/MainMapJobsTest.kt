@@ -49,8 +49,9 @@ class MainMapJobsTest {
         val barId = a.barDetail!!.bardetilsdata.id!!
         fun liked() = Servers.state { barFollows[barId]?.contains(me) == true }
         Servers.state { barFollows[barId]?.remove(me) }
+        a.barDetail = null
         a.selectItem(a.rvAdapter, 0, a.markers[0])
-        assertTrue(runMainLooperUntil { a.barDetail!!.bardetilsdata.bar_follow == false })
+        assertTrue(runMainLooperUntil { a.barDetail?.bardetilsdata?.bar_follow == false })
         a.layoutBS.detailView.tvFavourite.performClick()
         assertTrue("liked", runMainLooperUntil { liked() })
         a.barDetail = null
