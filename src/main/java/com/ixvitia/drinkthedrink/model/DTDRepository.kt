@@ -99,8 +99,8 @@ class DTDRepository(application: Application) : BaseRepository() {
     private val liveDataPeopleConnect = MutableLiveData<GetPeopleResponse>()
     private val liveDataBarsSearch = MutableLiveData<List<SearchFilterModel>>()
     private val liveDataTrending = MutableLiveData<TrendingResponse>()
-    private val liveDataFUBar = MutableLiveData<FUBarStoreTeamResponse>()
-    private val liveDataFUStore = MutableLiveData<FUBarStoreTeamResponse>()
+    private val liveDataFUBar = LaterRepliesLiveData<FUBarStoreTeamResponse>()
+    private val liveDataFUStore = LaterRepliesLiveData<FUBarStoreTeamResponse>()
     private val liveDataFUBarTeam = MutableLiveData<FUBarStoreTeamResponse>()
     private val liveDataFUStoreTeam = MutableLiveData<FUBarStoreTeamResponse>()
     private val liveDataFUPeople = LaterRepliesLiveData<FUBarStoreTeamResponse>()
@@ -333,6 +333,11 @@ class DTDRepository(application: Application) : BaseRepository() {
             liveDataBars.value = toBarMarkers(list)
         }, { errorId, errorMessage ->
             done()
+            // A 401 (no errorId) is the server's "No bar found!": the list clears as for an empty one.
+            if (errorId == null) {
+                sendEmpty(handler)
+                liveDataBars.value = arrayListOf()
+            }
             postAlert(errorId, errorMessage)
         })
     }
@@ -389,6 +394,12 @@ class DTDRepository(application: Application) : BaseRepository() {
                 )
             }
             liveDataStores.value = markers
+        }, { errorId, errorMessage ->
+            if (errorId == null) {
+                sendEmpty(handler)
+                liveDataStores.value = arrayListOf()
+            }
+            postAlert(errorId, errorMessage)
         })
     }
 
@@ -587,8 +598,20 @@ class LaterRepliesLiveData<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    // Each observer is wrapped; removeObserver takes the observer given or its wrapper.
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val from = version
-        super.observe(owner) { if (version > from) observer.onChanged(it) }
+        val wrapper: Observer<in T> = Observer<T> { if (version > from) observer.onChanged(it) }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper != null) return super.removeObserver(wrapper)
+        wrappers.values.remove(observer)
+        super.removeObserver(observer)
     }
 }

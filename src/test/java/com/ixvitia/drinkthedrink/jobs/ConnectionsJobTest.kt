@@ -6,13 +6,14 @@ import com.ixvitia.drinkthedrink.R
 import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
 import com.ixvitia.drinkthedrink.testutil.Servers
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The Connections tab: bars near me, follow one from the list. */
+/** The Connections tab: bars near me, follow one from the list; connect with people. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsJobTest {
 
@@ -28,5 +29,25 @@ class ConnectionsJobTest {
         assertTrue("row shows it", runMainLooperUntil {
             row(list, position).findViewById<View>(R.id.tvUnFollowBarStore).visibility == View.VISIBLE
         })
+    }
+
+    @Test
+    fun connectOnTwoPeopleTurnsBothRows() {
+        val me = logIn("dan@example.com")
+        Servers.state { follows[me]?.clear() }
+        val view = connectionsView(openMain())
+        val list = view.findViewById<RecyclerView>(R.id.rvConnectList)
+        assertTrue("bars listed first", runMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        view.findViewById<View>(R.id.rbPeopless).performClick()
+        assertTrue("people listed", runMainLooperUntil {
+            (list.adapter?.itemCount ?: 0) > 1 && row(list, 0).findViewById<View?>(R.id.tvName) != null
+        })
+        for (position in 0..1) {
+            row(list, position).findViewById<View>(R.id.tvFollowBarStore).performClick()
+            assertTrue("row $position shows it", runMainLooperUntil {
+                row(list, position).findViewById<View>(R.id.tvUnFollowBarStore).visibility == View.VISIBLE
+            })
+        }
+        assertEquals(2, Servers.state { follows[me]?.size })
     }
 }

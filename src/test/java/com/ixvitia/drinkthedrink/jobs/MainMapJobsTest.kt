@@ -98,6 +98,16 @@ class MainMapJobsTest {
     }
 
     @Test
+    fun aPlaceWithNoBarsClearsTheList() {
+        val a = openMainWithBarsShown()
+        a.prefs.saveString("latitude", "40.7128")
+        a.prefs.saveString("longitute", "-74.006")
+        a.onLocationSelectedViaAddress()
+        assertTrue("told", runMainLooperUntil { snackbar(a) == "No bar found!" })
+        assertTrue("cleared", runMainLooperUntil { a.markers.isEmpty() && (a.layoutBS.rvStores.adapter?.itemCount ?: 0) == 0 })
+    }
+
+    @Test
     fun aRefusedCallShowsTheServersMessage() {
         val a = openMainWithBarsShown()
         // Bar 999 does not exist: the stand-in answers 401 "No bar found!".

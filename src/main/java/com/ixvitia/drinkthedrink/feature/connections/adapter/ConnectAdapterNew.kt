@@ -58,6 +58,13 @@ class ConnectAdapterNew(
     private lateinit var bindingPeople: LayoutConnectPeopleBinding
     private lateinit var bindingEvents: LayoutConnectEventsBinding
 
+    // The follow observers of the last tap, in any of these adapters; each tap removes the earlier
+    // one first, so only the tapped row handles the reply. The activity's own observers stay.
+    companion object {
+        private var observerFUBar: Observer<FUBarStoreTeamResponse>? = null
+        private var observerFUStore: Observer<FUBarStoreTeamResponse>? = null
+    }
+
 
     override fun getItemCount(): Int {
         // Any itemType other than 0, 1 or 2, including 3, gives zero rows.
@@ -370,6 +377,8 @@ class ConnectAdapterNew(
          * The observer is tied to the activity's lifecycle. The cast throws ClassCastException if
          * context is not a MainBottomNavigationActivity.
          */
+        observerFUBar?.let { viewModel.liveDataFUBar().removeObserver(it) }
+        observerFUBar = observer
         viewModel.liveDataFUBar().observe((context as MainBottomNavigationActivity), observer)
     }
 
@@ -398,6 +407,8 @@ class ConnectAdapterNew(
                 }
             }
         }
+        observerFUStore?.let { viewModel.liveDataFUStore().removeObserver(it) }
+        observerFUStore = observer
         viewModel.liveDataFUStore().observe((context as MainBottomNavigationActivity), observer)
     }
 
@@ -426,6 +437,9 @@ class ConnectAdapterNew(
                 }
             }
         }
+        // As in MainBottomNavigationActivity: the earlier observer goes first, or it too would
+        // handle the reply for its own row.
+        viewModel.liveDataFUPeople().removeObservers(context as MainBottomNavigationActivity)
         viewModel.liveDataFUPeople().observe((context as MainBottomNavigationActivity), observer)
     }
 
