@@ -373,12 +373,12 @@ class ConnectAdapterNew(
                 }
             }
         }
+        observerFUBar?.let { viewModel.liveDataFUBar().removeObserver(it) }
+        observerFUBar = observer
         /**
          * The observer is tied to the activity's lifecycle. The cast throws ClassCastException if
          * context is not a MainBottomNavigationActivity.
          */
-        observerFUBar?.let { viewModel.liveDataFUBar().removeObserver(it) }
-        observerFUBar = observer
         viewModel.liveDataFUBar().observe((context as MainBottomNavigationActivity), observer)
     }
 
