@@ -102,13 +102,13 @@ class DtdFirebaseMessaging : FirebaseMessagingService() {
                     }
 
                     obj.bar_store_id = remoteMessage.data["bar_store_id"]
-                    // With neither key present the JSON object stays empty, so this get throws
-                    // JSONException and no notification is shown.
-                    obj.fromName = json.get("bar_name") as String
+                    // With neither key present the JSON object stays empty, so the name is
+                    // missing and no notification is shown.
+                    obj.fromName = (json.opt("bar_name") as? String) ?: return
                     obj.imgBaseUrl =
                         "https://images.example/public/"
                     obj.profileFolderName = "profiles/"
-                    obj.toProfileImage = json.getString("bar_image")
+                    obj.toProfileImage = json.opt("bar_image")?.toString() ?: return
                     // Missing ids become null here, unlike the personal branch, but a non-numeric
                     // value still throws.
                     obj.toId = remoteMessage.data["to_id"]?.toInt()
@@ -150,11 +150,11 @@ class DtdFirebaseMessaging : FirebaseMessagingService() {
                     }
 
                     obj.bar_store_id = remoteMessage.data["bar_store_id"]
-                    obj.fromName = json.get("store_name") as String
+                    obj.fromName = (json.opt("store_name") as? String) ?: return
                     obj.imgBaseUrl =
                         "https://images.example/public/"
                     obj.profileFolderName = "profiles/"
-                    obj.toProfileImage = json.get("store_image") as String
+                    obj.toProfileImage = (json.opt("store_image") as? String) ?: return
                     obj.toId = remoteMessage.data["to_id"]?.toInt()
                     obj.fromId = remoteMessage.data["from_id"]?.toInt()
                     obj.type = "store"
