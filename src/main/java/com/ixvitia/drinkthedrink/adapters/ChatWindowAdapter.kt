@@ -140,6 +140,7 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
         // If mediaPlayer is null, the !! throws and the catch ends the update, leaving whatever
         // was already set on the row.
         try {
+            if (!mediaPlayerPrepared) return
             if (playingHolder is ViewHolderSend) {
                 val send = playingHolder as ViewHolderSend
                 send.sbProgress!!.max = mediaPlayer!!.duration
@@ -171,7 +172,8 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
     }
 
     private var mediaPlayer: MediaPlayer? = null
-    private var playingPosition:Int = 0
+    private var mediaPlayerPrepared = false
+    private var playingPosition:Int = RecyclerView.NO_POSITION
 
 
     /**
@@ -184,22 +186,27 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
     }
 
     /**
-     * audioResId is a path or URL string, not a resource id. prepare() is synchronous, so this
-     * call blocks the caller until the source is ready. If prepare() throws, only a log line is
-     * written and start() is still called.
+     * audioResId is a path or URL string, not a resource id. prepareAsync() returns at once and
+     * playback starts when the source is ready. If setting the source throws, only a log line is
+     * written.
      */
     private fun startMediaPlayer(audioResId: String) {
         mediaPlayer = MediaPlayer()
+        mediaPlayerPrepared = false
         try {
             mediaPlayer!!.setDataSource(audioResId)
-            mediaPlayer!!.prepare()
+            mediaPlayer!!.setOnPreparedListener { player ->
+                mediaPlayerPrepared = true
+                player.start()
+                updatePlayingView()
+            }
+            mediaPlayer!!.prepareAsync()
         } catch (e: Exception) {
             Log.e("LOG_TAG", "prepare() failed")
         }
         // When playback ends, the player is released and the row reset, so the next tap on any row
         // creates a new player.
         mediaPlayer!!.setOnCompletionListener { releaseMediaPlayer() }
-        mediaPlayer!!.start()
     }
 
     /**
@@ -298,10 +305,11 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
                         val c = Calendar.getInstance() // Locale sensitive
                         val c1 = Calendar.getInstance()
                         val date = DateTimeUtils.formatter.parse(items[position].date)
-                        c.timeInMillis = date.time * 1000L
-                        c1.timeInMillis = timestamp * 1000L
+                        c.timeInMillis = date.time
+                        c1.timeInMillis = timestamp
                         // Same day means equal year and day-of-year in the device calendar.
                         val isSameDay = c.get(Calendar.YEAR) == c1.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == c1.get(Calendar.DAY_OF_YEAR)
+                        holder.tvChatDay!!.visibility = if (isSameDay) View.GONE else View.VISIBLE
                         if (!isSameDay) {
                             if (isToday(date.time)) {
                                 if (position != 0) {
@@ -412,6 +420,8 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
                                 val displayTime = DateTimeUtils.dateFormatter.parse(items[position].date)
                                 val time = DateTimeUtils.timeFormatter.format(displayTime)
                                 holder.tvChatTime!!.text = DateTimeUtils.getTimeAMPM(time).toString()
+                                holder.tvChatTime!!.visibility = View.VISIBLE
+                                holder.ivUserImage!!.visibility = View.VISIBLE
                                 holder.tvSeen!!.visibility = View.VISIBLE
                                 try {
                                     if (items[position].read == 1) {
@@ -431,6 +441,8 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
                             val displayTime = DateTimeUtils.dateFormatter.parse(items[position].date)
                             val time = DateTimeUtils.timeFormatter.format(displayTime)
                             holder.tvChatTime!!.text = DateTimeUtils.getTimeAMPM(time).toString()
+                            holder.tvChatTime!!.visibility = View.VISIBLE
+                            holder.ivUserImage!!.visibility = View.VISIBLE
                             holder.tvSeen!!.visibility = View.VISIBLE
                             try {
                                 if (items[position].read == 1) {
@@ -456,7 +468,7 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
                                 if (position == playingPosition) {
                                     if (mediaPlayer!!.isPlaying) {
                                         mediaPlayer!!.pause()
-                                    } else mediaPlayer!!.start()
+                                    } else if (mediaPlayerPrepared) mediaPlayer!!.start()
                                 } else {
                                     // playingPosition is set before the old player is released.
                                     // Otherwise releaseMediaPlayer's reset to NO_POSITION would
@@ -536,9 +548,10 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
                         val c = Calendar.getInstance() // Locale sensitive
                         val c1 = Calendar.getInstance()
                         val date = DateTimeUtils.formatter.parse(items[position].date)
-                        c.setTimeInMillis(date.time * 1000L)
-                        c1.setTimeInMillis(time * 1000L)
+                        c.setTimeInMillis(date.time)
+                        c1.setTimeInMillis(time)
                         val isSameDay = c.get(Calendar.YEAR) == c1.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == c1.get(Calendar.DAY_OF_YEAR)
+                        holder.tvChatDay!!.visibility = if (isSameDay) View.GONE else View.VISIBLE
                         if (!isSameDay) {
                             if (isToday(date.time)) {
                                 if (position != 0) {
@@ -628,6 +641,8 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
                                 DateTimeUtils.dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"))
                                 val time = DateTimeUtils.timeFormatter.format(displayTime)
                                 holder.tvChatTime!!.text = DateTimeUtils.getTimeAMPM(time).toString()
+                                holder.tvChatTime!!.visibility = View.VISIBLE
+                                holder.ivUserImage!!.visibility = View.VISIBLE
                             }
                         } else if (position == 0) {
                             val displayTime = DateTimeUtils.dateFormatter.parse(items[position].date)
@@ -637,6 +652,8 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
                             DateTimeUtils.timeFormatter.setTimeZone(tz)
                             val time = DateTimeUtils.timeFormatter.format(displayTime)
                             holder.tvChatTime!!.text = DateTimeUtils.getTimeAMPM(time).toString()
+                            holder.tvChatTime!!.visibility = View.VISIBLE
+                            holder.ivUserImage!!.visibility = View.VISIBLE
                         }
 
                         if(items[position].message_type.equals("audio", true) || msgType.contains(".aac")) {
@@ -647,7 +664,7 @@ class ChatWindowAdapter(val items: List<Datum>, var context: Context, var userId
                                 if (position == playingPosition) {
                                     if (mediaPlayer!!.isPlaying) {
                                         mediaPlayer!!.pause()
-                                    } else mediaPlayer!!.start()
+                                    } else if (mediaPlayerPrepared) mediaPlayer!!.start()
                                 } else {
                                     playingPosition = position
                                     if (mediaPlayer != null) {
