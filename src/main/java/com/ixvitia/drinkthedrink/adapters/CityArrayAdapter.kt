@@ -50,7 +50,7 @@ class CityArrayAdapter(context: Context,
     }
 
     override fun getItem(position: Int): String? {
-        return items[position]
+        return allItems[position]
     }
 
     override fun getItemId(position: Int): Long {
