@@ -24,26 +24,27 @@ class CustomSuggestionsAdapter (inflater: LayoutInflater, private val onClickPos
             override fun performFiltering(query: CharSequence): FilterResults {
                 val filterResults = FilterResults()
                 val str = query.toString()
+                val filtered: MutableList<MarkerModel?>
                 if (str.isEmpty())
                 {
                     // This is the clone's own list object, not a copy, so changes to one show in
                     // the other.
-                    suggestions = suggestions_clone
+                    filtered = suggestions_clone
                 }
                 else{
-                    suggestions = ArrayList()
+                    filtered = ArrayList()
                     for (suggestion: MarkerModel? in suggestions_clone)
                     {
                         // Case-insensitive substring match on barName. A null entry or a null
                         // barName throws here.
                         if (suggestion?.barName!!.lowercase().contains(str.lowercase()))
                         {
-                            suggestions.add(suggestion)
+                            filtered.add(suggestion)
                         }
                     }
                 }
 
-                filterResults.values = suggestions
+                filterResults.values = filtered
                 return filterResults
             }
 
