@@ -302,7 +302,7 @@ class PeopleAdapterAdapter(
             }else{
                 if(model.blockBtnText== App.app.getString(R.string.block)){
                     model.blockBtnText= App.app.getString(R.string.unblock)
-                    model.followBtnText= App.app.getString(R.string.connected)
+                    model.followBtnText= App.app.getString(R.string.connect)
                 }else if(model.blockBtnText== App.app.getString(R.string.unblock)){
                     model.blockBtnText= App.app.getString(R.string.block)
                     model.followBtnText= App.app.getString(R.string.connect)

@@ -229,11 +229,11 @@ class SearchPeopleAdapter(var from: String,
                 }
                 notifyItemChanged(updatedPosition)
             } else {
-                // Blocking also sets the follow label to connected, and unblocking resets it to
-                // connect. The next bind styles the row from these labels.
+                // Blocking and unblocking both reset the follow label to connect. The next bind
+                // styles the row from these labels.
                 if (searchFilterModel.blockBtnText == App.app.getString(R.string.block)) {
                     searchFilterModel.blockBtnText = App.app.getString(R.string.unblock)
-                    searchFilterModel.followBtnText = App.app.getString(R.string.connected)
+                    searchFilterModel.followBtnText = App.app.getString(R.string.connect)
                 } else if (searchFilterModel.blockBtnText == App.app.getString(R.string.unblock)) {
                     searchFilterModel.blockBtnText = App.app.getString(R.string.block)
                     searchFilterModel.followBtnText = App.app.getString(R.string.connect)
