@@ -12,9 +12,9 @@ public class RetrofitNullToEmptyString implements JsonDeserializer<String> {
     @Override
     public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
-        // Only a Java null reference becomes ""; every other element, non-primitive ones included,
+        // A Java null reference or a JSON null becomes ""; every other element, non-primitive ones included,
         // goes through getAsString.
-        if (json != null) {
+        if (json != null && !json.isJsonNull()) {
             return json.getAsString();
         }
         return "";
