@@ -40,7 +40,7 @@ class RoleTypeSpinnerListAdapter(var context: Context?, var list: List<String>) 
     }
 
     override fun getViewTypeCount(): Int {
-        return list.size
+        return 1
     }
 
     override fun getItem(position: Int): Any {
@@ -48,11 +48,11 @@ class RoleTypeSpinnerListAdapter(var context: Context?, var list: List<String>) 
     }
 
     /**
-     * Ids come from parsing each entry as a number, so every entry must be a numeric string: "12"
-     * gives 12, and anything else throws NumberFormatException.
+     * Ids come from parsing each entry as a number: "12" gives 12. An entry that is not a number
+     * gets an id derived from its text instead.
      */
     override fun getItemId(position: Int): Long {
-        return list.get(position).toLong()
+        return list.get(position).toLongOrNull() ?: list.get(position).hashCode().toLong()
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
