@@ -170,7 +170,7 @@ class BarDetailActivity : BaseViewModelActivity() {
         binding.detailView.tvFavourite.setOnClickListener {
             // Follow or unfollow is chosen from the flag before it flips. The flag and label then
             // change at once, without waiting for the server reply.
-            if (barDetailResponse != null) {
+            if (barDetailResponse != null && prefs.getBoolean("is_logged_in")) {
                 if (barDetailResponse!!.bardetilsdata.bar_follow) {
                     onClickUnFollowBarsStores()
                 } else {
@@ -270,8 +270,8 @@ class BarDetailActivity : BaseViewModelActivity() {
                     }
                     teamsAdapter.notifyDataSetChanged()
 
+                    teamsAdapter.prevPositio = teamsAdapter.currBarTeam.position
                 }
-                teamsAdapter.prevPositio = teamsAdapter.currBarTeam.position
 
                 val activityMessage = Message()
                 activityMessage.arg1 = 19
@@ -305,9 +305,9 @@ class BarDetailActivity : BaseViewModelActivity() {
                     }
                     teamsAdapter.notifyDataSetChanged()
 
+                    teamsAdapter.prevPositio = teamsAdapter.currBarTeam.position
                 }
 
-                teamsAdapter.prevPositio = teamsAdapter.currBarTeam.position
 
                 val activityMessage = Message()
                 activityMessage.arg1 = 19
