@@ -62,6 +62,7 @@ class HomeBottomNavigationActivity : BaseViewModelActivity(), NavigationView.OnN
     private var isFromBars =true
     private lateinit var rvAdapter: StoresRVAdapter
     private var prevPosition = 0
+    private var storesClickListener: RecyclerItemClickListener? = null
     lateinit var viewModel : HomeBottomNavigationViewModel
     private var isFromSearchFilterCrossIcon: Boolean =false
     var canFiltersScroll = false
@@ -356,13 +357,15 @@ class HomeBottomNavigationActivity : BaseViewModelActivity(), NavigationView.OnN
         rvAdapter = StoresRVAdapter(markerList, this)
         layoutBS.rvStores.adapter = rvAdapter
         layoutBS.rvStores.isNestedScrollingEnabled = false
-        layoutBS.rvStores.addOnItemTouchListener(RecyclerItemClickListener(this, layoutBS.rvStores, object : RecyclerItemClickListener.OnItemClickListener{
+        storesClickListener?.let { layoutBS.rvStores.removeOnItemTouchListener(it) }
+        storesClickListener = RecyclerItemClickListener(this, layoutBS.rvStores, object : RecyclerItemClickListener.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
                 // position indexes markerList, the same list the adapter was built from.
                 selectItem(rvAdapter, position, markerList.get(position))
             }
             override fun onLongItemClick(view: View?, position: Int) {  }
-        }))
+        })
+        layoutBS.rvStores.addOnItemTouchListener(storesClickListener!!)
 
         if (markerList.size > 0) {
                 // The first store is auto-selected. Position 0 always passes the check in
