@@ -558,6 +558,13 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
     override fun onDestroy() {
         unregistrar?.unregister()
         mSocket?.off("receiveMessage", onNewMessage)
+        mSocket?.off(Socket.EVENT_CONNECT_ERROR, onConnectError)
+        mSocket?.off(Socket.EVENT_CONNECT, onConnect)
+        mSocket?.off(Socket.EVENT_DISCONNECT, onDisconnect)
+        mSocket?.off("typing", onTyping)
+        mSocket?.off("show-typing", onShowTyping)
+        mSocket?.off("statusChanged", getUserStatus)
+        mSocket?.disconnect()
         super.onDestroy()
     }
 
@@ -652,7 +659,7 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
                                 }
                                 catch (e: Exception){
                                 }
-                                sendMessageToSocket(text)
+                                sendMessageToSocket(msg)
                             } else {
                                 var sdf: SimpleDateFormat =
                                     SimpleDateFormat(DateTimeUtils.SERVER_FORMAT, Locale.ENGLISH)
@@ -748,7 +755,7 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
             }
 
             R.id.ivCapture -> {
-                isShareImage = true
+                isShareImage = false
                 onImageClick()
             }
             R.id.ivSend -> {
@@ -1050,6 +1057,7 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
         if (countdownTimerForRecording!=null)
        {
            countdownTimerForRecording!!.cancel()
+           countdownTimerForRecording = null
            stopRecording()
        }
     }
@@ -1133,7 +1141,8 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
                 requestPermission()
             }
         } catch (e: Exception) {
-            throw e
+            mediaRecorder?.release()
+            mediaRecorder = null
         }
 
     }
@@ -1142,7 +1151,7 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
         try {
 
             // MediaRecorder.stop throws if it is called too soon after start with no valid data.
-            // In that case the catch skips release, the null reset and the send dialog.
+            // In that case the catch releases the recorder and skips the send dialog.
             mediaRecorder?.stop()
             mediaRecorder?.release()
             mediaRecorder = null
@@ -1151,6 +1160,8 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
             // the file at FILE_RECORDING.
             showAlertForSendAudio()
         } catch (e: Exception) {
+            mediaRecorder?.release()
+            mediaRecorder = null
         }
     }
 
