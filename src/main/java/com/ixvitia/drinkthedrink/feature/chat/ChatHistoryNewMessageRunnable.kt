@@ -2,6 +2,7 @@ package com.ixvitia.drinkthedrink.feature.chat
 
 import com.ixvitia.drinkthedrink.model.response.user_chat_history.Datum
 
+import android.util.Log
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -44,6 +45,7 @@ class ChatHistoryNewMessageRunnable(
                 listener.activity.userChatHistoryResponse,""
             )
         } catch (e: JSONException) {
+            Log.e("ChatHistoryNewMessage", "Could not read incoming chat message", e)
         }
     }
 }
