@@ -210,10 +210,12 @@ class CheckInActivity : BaseViewModelActivity() {
         uiUpdate?.get()?.let {
             when (it) {
                 is CheckInUIUpdate.InvitesList -> {
-                    // A null or empty list returns before clearing, so the previously shown
-                    // invites stay on screen.
-                    if (it.peopleList.isNullOrEmpty())
+                    // A null or empty list clears the previously shown invites and returns.
+                    if (it.peopleList.isNullOrEmpty()) {
+                        listInvites.clear()
+                        binding.recyclerViewConfirmed.adapter?.notifyDataSetChanged()
                         return@let
+                    }
 
                     // The list is changed in place because the adapter holds this same instance;
                     // assigning a new list would leave the adapter showing the old one.
