@@ -92,9 +92,9 @@ class ConnectionsFragment  : BaseViewModelFragment() {
 
 
     private fun attachObserverBars() {
-        // Observed with the activity as lifecycle owner, so updates keep arriving for as long as
-        // the activity lives, not just the view.
-        viewModel.liveDataBarsConnect().observe(requireActivity(), Observer { data ->
+        // Observed with the view as lifecycle owner, so updates stop arriving once the view is
+        // destroyed.
+        viewModel.liveDataBarsConnect().observe(viewLifecycleOwner, Observer { data ->
             if (data != null) {
                 // selectedList is set before the search box is cleared. Clearing it can call
                 // filter, which then runs with the new type against the previous
@@ -128,7 +128,7 @@ class ConnectionsFragment  : BaseViewModelFragment() {
 
 
     private fun attachObserverStores() {
-        viewModel.liveDataStoresConnect().observe(requireActivity(), Observer { data ->
+        viewModel.liveDataStoresConnect().observe(viewLifecycleOwner, Observer { data ->
             if (data != null) {
                 selectedList = EnumListType.STORE
                 binding.edSearch.setText("")
@@ -155,7 +155,7 @@ class ConnectionsFragment  : BaseViewModelFragment() {
     }
 
     private fun attachObserverPeople() {
-        viewModel.liveDataGetPeopleConnect().observe(requireActivity(), Observer { data ->
+        viewModel.liveDataGetPeopleConnect().observe(viewLifecycleOwner, Observer { data ->
             if (data != null) {
                 // Responses without a nested data list are ignored entirely; the search box and
                 // list type stay unchanged.
@@ -325,12 +325,13 @@ class ConnectionsFragment  : BaseViewModelFragment() {
     inner class ClickEvents {
 
         fun onClickrbBars(view: View){
-            // Every tap clears the list first. INVISIBLE keeps the no-data image's space in the
-            // layout, unlike GONE.
+            if (view.tag != "unsel") return
+            // A tap on an unselected tab clears the list first. INVISIBLE keeps the no-data
+            // image's space in the layout, unlike GONE.
             binding.rvConnectList.adapter = null
             binding.ivNoData.visibility = View.INVISIBLE
 
-            // Tapping the tab that is already selected empties the list and sends no request.
+            // Tapping the tab that is already selected leaves the list as it is.
             if (view.tag == "unsel") {
                 binding.ivBars.setImageResource(R.drawable.ic_bar_disable_new)
                 binding.tvBars.setTextColor(resources.getColor(R.color.colorTextGrey))
@@ -358,6 +359,7 @@ class ConnectionsFragment  : BaseViewModelFragment() {
         }
 
         fun onClickStores(view: View){
+            if (view.tag != "unsel") return
             binding.rvConnectList.adapter = null
             binding.ivNoData.visibility = View.INVISIBLE
 
@@ -386,6 +388,7 @@ class ConnectionsFragment  : BaseViewModelFragment() {
         }
 
         fun onClickPeople(view: View){
+            if (view.tag != "unsel") return
             binding.rvConnectList.adapter = null
             binding.ivNoData.visibility = View.INVISIBLE
 
@@ -425,6 +428,7 @@ class ConnectionsFragment  : BaseViewModelFragment() {
                 binding.rbStoress.tag = "unsel"
                 binding.rbPeopless.tag = "unsel"
                 binding.rbEvents.tag = "sel"
+                selectedList = null
             }
         }
     }
@@ -434,7 +438,7 @@ class ConnectionsFragment  : BaseViewModelFragment() {
 
         // Only results for request code 98 are handled. The returned position is only checked for
         // non-null (it is non-null whenever extras exist). The row updated is
-        // peoplePositionSelected, and only in the unfiltered people adapter.
+        // peoplePositionSelected, mapped to the unfiltered list when a filtered list is on screen.
         if (requestCode == 98) {
             if (data != null) {
                 val position = data.getExtras()?.getInt(DtdPrefsKeys.Keys.position, -1)
@@ -442,7 +446,10 @@ class ConnectionsFragment  : BaseViewModelFragment() {
 
                 if (position != null && !TextUtils.isEmpty(statusKey)  && statusKey != null) {
                     if (adapterPeople != null) {
-                        adapterPeople!!.updatePeopleListItem(peoplePositionSelected,statusKey)
+                        unfilteredPeoplePosition()?.let { adapterPeople!!.updatePeopleListItem(it,statusKey) }
+                    }
+                    if (adapterPeopleFilter != null && binding.rvConnectList.adapter === adapterPeopleFilter) {
+                        adapterPeopleFilter!!.updatePeopleListItem(peoplePositionSelected,statusKey)
                     }
                 }
             }
@@ -455,20 +462,32 @@ class ConnectionsFragment  : BaseViewModelFragment() {
         val position = data?.getExtras()?.getInt(DtdPrefsKeys.Keys.position, -1)
         val statusKey = data?.getExtras()?.getString(DtdPrefsKeys.Keys.UPDATED_STATUS, null)
 
-        // Same status update as onActivityResult, applied to both the unfiltered and the filtered
-        // people adapters, since either may be on screen.
+        // Same status update as onActivityResult, applied to the unfiltered people adapter and,
+        // when it is on screen, the filtered one.
         if (position != null && !TextUtils.isEmpty(statusKey)  &&  statusKey != null) {
             if (adapterPeople != null) {
-                adapterPeople!!.updatePeopleListItem(peoplePositionSelected,statusKey)
+                unfilteredPeoplePosition()?.let { adapterPeople!!.updatePeopleListItem(it,statusKey) }
             }
 
-            if (adapterPeopleFilter != null) {
+            if (adapterPeopleFilter != null && binding.rvConnectList.adapter === adapterPeopleFilter) {
                 adapterPeopleFilter!!.updatePeopleListItem(peoplePositionSelected,statusKey)
             }
         }
 
     }
 
+
+    private fun unfilteredPeoplePosition(): Int? {
+        if (adapterPeopleFilter == null || binding.rvConnectList.adapter !== adapterPeopleFilter) {
+            return peoplePositionSelected
+        }
+        val listPeople = globalConnectModel?.listPeople ?: return null
+        val text = binding.edSearch.text.toString()
+        val person = listPeople.filter { it.name != null && it.name.contains(text, true) }
+            .getOrNull(peoplePositionSelected) ?: return null
+        val index = listPeople.indexOf(person)
+        return if (index >= 0) index else null
+    }
 
     /**
      * value is the list type index handed to ConnectAdapterNew: 0 bars, 1 stores, 2 people.
