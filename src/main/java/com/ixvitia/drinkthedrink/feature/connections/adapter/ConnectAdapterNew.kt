@@ -365,7 +365,7 @@ class ConnectAdapterNew(
                         connectModel.listBars[pos].bar_follow = false
                     } else if (data[0] == "Already Following") {
                         data[0] = "Already connected"
-                        connectModel.listBars[pos].bar_follow = false
+                        connectModel.listBars[pos].bar_follow = true
                     }
                     message.obj = data[0]
                     viewModel.showSnackBar(null, data[0])
@@ -399,7 +399,7 @@ class ConnectAdapterNew(
                         connectModel.listStores[pos].store_follow = false
                     } else if (data[0] == "Already Following") {
                         data[0] = "Already connected"
-                        connectModel.listStores[pos].store_follow = false
+                        connectModel.listStores[pos].store_follow = true
                     }
                     message.obj = data[0]
                     viewModel.showSnackBar(null, data[0])
@@ -444,12 +444,12 @@ class ConnectAdapterNew(
     }
 
     /**
-     * Applies a connection status from elsewhere to one person row, and only when itemType is 3.
+     * Applies a connection status from elsewhere to one person row, and only when itemType is 2.
      * An out-of-range position changes no data but still refreshes the list. A status other than
      * "Connected" or "Connect" leaves the row unchanged.
      */
     fun  updatePeopleListItem(position: Int, connectStatus: String){
-        if (itemType == 3){
+        if (itemType == 2){
             if (position<connectModel.listPeople.size && position>=0){
                 // toMutableList copies the list but not its items, so the edits made through
                 // connectModel.listPeople below also show up in this copy.
