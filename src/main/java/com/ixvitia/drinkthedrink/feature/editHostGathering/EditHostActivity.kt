@@ -249,7 +249,7 @@ class EditHostActivity : BaseViewModelActivity() {
                 viewModel.selectedTime(hour, minute, enumTime)
             }, calender[Calendar.HOUR_OF_DAY], calender[Calendar.MINUTE], false
         )
-        setTitle("Select Time")
+        timePickerDialog.setTitle("Select Time")
         timePickerDialog.show()
 
     }
@@ -260,7 +260,7 @@ class EditHostActivity : BaseViewModelActivity() {
                 viewModel.selectedDate(year, monthOfYear, dayOfMonth)
             }, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH]
         )
-        setTitle("Select Date")
+        datePickerDialog.setTitle("Select Date")
         // Only today or later can be picked. monthOfYear is zero-based like Calendar.MONTH and
         // goes to the view model unchanged.
         datePickerDialog.datePicker.minDate = System.currentTimeMillis()
@@ -284,7 +284,7 @@ class EditHostActivity : BaseViewModelActivity() {
 
     /**
      * Keeps the visible text and the view model's selected location in step. Both the picker
-     * result and the API-loaded location go through here, and the API path may pass null.
+     * result and the API-loaded location go through here.
      */
     private fun setLocationOnLabelField(getBarsDataResponseData: GetBarsDataResponseData?) {
         binding.editTextLocation.setText(Helpers.getBarWithAddressText(getBarsDataResponseData!!))

@@ -65,7 +65,7 @@ class EditHostVieModel @Inject constructor(val repository: GatheringsRepository,
         repository.getGatheringData(addedBy, gatheringId, {
             hideLoadingView()
             it?.data?.let { responseData ->
-                _uiUpdates.value = oneOff(EditHostUIUpdate.GetLocationFromApi(responseData.gathering!!.barDetails!!))
+                responseData.gathering?.barDetails?.let { _uiUpdates.value = oneOff(EditHostUIUpdate.GetLocationFromApi(it)) }
                 // Replaces the whole model, so edits made before the response arrives are lost.
                 _dataUpdate.value = mapGatheringModel(responseData.gathering!!)
                 listInvitesPending = mapInvitees(responseData.allTypesOfInvites?.pending_invitees ?: emptyList()).toMutableList()

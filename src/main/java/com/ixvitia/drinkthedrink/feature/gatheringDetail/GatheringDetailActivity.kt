@@ -281,7 +281,7 @@ class GatheringDetailActivity : BaseViewModelActivity() {
             }, calender.get(Calendar.HOUR_OF_DAY),
             calender.get(Calendar.MINUTE), false
         )
-        setTitle("Select Time")
+        timePickerDialog.setTitle("Select Time")
         timePickerDialog.show()
     }
 
@@ -294,7 +294,7 @@ class GatheringDetailActivity : BaseViewModelActivity() {
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH)
         )
-        setTitle("Select Date")
+        datePickerDialog.setTitle("Select Date")
         // Dates before the present moment cannot be picked; today stays selectable because minDate
         // is the current time, not tomorrow.
         datePickerDialog.datePicker.minDate = System.currentTimeMillis()

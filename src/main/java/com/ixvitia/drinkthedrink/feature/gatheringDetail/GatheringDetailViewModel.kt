@@ -72,7 +72,7 @@ class GatheringDetailViewModel @Inject constructor(
         repository.getGatheringData(this.addedBy, gatheringId, { response ->
             hideLoadingView()
             response?.data?.let {
-                _uiUpdates.value = oneOff(EditHostUIUpdate.GetLocationFromApi(it.gathering?.barDetails!!))
+                it.gathering?.barDetails?.let { bar -> _uiUpdates.value = oneOff(EditHostUIUpdate.GetLocationFromApi(bar)) }
                 _dataUpdate.value = mapGatheringModel(it.gathering!!)
                 // Mapping can overwrite inviteeStatus when the current user's ID is found, so both
                 // lists are mapped before the status is emitted below.
