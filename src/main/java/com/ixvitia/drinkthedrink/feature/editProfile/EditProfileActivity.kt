@@ -393,13 +393,14 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
     }
 
     /**
-     * Runs on every start, not only the first. Spinner selections and the fields copied by
-     * setUpdData are reloaded from respEditProfile each time the screen returns.
+     * Runs on every start, but spinner selections and the fields copied by setUpdData are
+     * loaded from respEditProfile only on the first, so edits survive a return to the screen.
      */
     override fun onStart() {
         super.onStart()
 
-        if (respEditProfile != null) {
+        if (respEditProfile != null && justLoaded == 0) {
+            justLoaded = 1
             setUpDataAfterResponse(respEditProfile!!)
         }
     }
@@ -736,9 +737,13 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
             }
 
             // Here only "1" counts as visible. The status is saved whether or not the request
-            // succeeded, and the ring is added in both cases.
+            // succeeded, and the ring follows the saved status.
             binding.toggleVisibility.isChecked = pref.getString("visibility_status") == "1"
-            dtdUtil.addCircularBG(binding.ivUserImage)
+            if (binding.toggleVisibility.isChecked) {
+                dtdUtil.addCircularBG(binding.ivUserImage)
+            } else {
+                dtdUtil.removeCircleBG(binding.ivUserImage)
+            }
 
         }
         viewModel.liveDataUpdateUserVisiblity().observe(this@EditProfileActivity, observer)
@@ -930,7 +935,7 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
                         // list index p - 1. For example, position 3 picks states[2].
                         val position = if (position1 > 0) position1 - 1 else position1
                         updateProfile.state = editProfile.data.states.get(position).abbreviation
-                        if (position1 > 1) {
+                        if (position1 > 0) {
                             viewModel.getCities(updateProfile.country, updateProfile.state)
                         }
                     } else {
@@ -1111,12 +1116,11 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
                                                     if (updateProfile.role == 0) {
                                                         viewModel.showSnackBar(R.string.enter_role, null)
                                                     } else {
-                                                        // The screen is left right after sending. The result
+                                                        // The screen stays open after sending. The result
                                                         // is handled by the observer in
-                                                        // attachObserverUpdateProfile, which also calls
+                                                        // attachObserverUpdateProfile, which calls
                                                         // exitApp on success.
                                                         viewModel.getUpdateProfile(updateProfile)
-                                                        exitApp()
                                                     }
 
                                                 }
