@@ -430,13 +430,8 @@ class EditHostVieModel @Inject constructor(val repository: GatheringsRepository,
 
     private fun removeFromListIfNotMatched(listPerson: MutableList<Person>?, person: Person) {
         try {
-            listPerson?.forEach {
-                if (it.user2 == person.user2) {
-                    listPerson.remove(it)
-                }
-            }
+            listPerson?.removeAll { it.user2 == person.user2 }
         } catch (ex : Exception) {
-            // Removing while iterating ends the loop; the matching person is already removed.
         }
     }
 

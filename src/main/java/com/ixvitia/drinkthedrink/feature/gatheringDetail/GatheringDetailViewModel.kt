@@ -383,9 +383,7 @@ class GatheringDetailViewModel @Inject constructor(
     private fun removeFromListIfNotMatched(listPerson: MutableList<Person>?, person: Person) {
         try {
             listPerson?.let {
-                for (i in it) {
-                    if (i.user2 == person.user2) listPerson.remove(i)
-                }
+                it.removeAll { i -> i.user2 == person.user2 }
             }
         } catch (e: Exception) {
         }
