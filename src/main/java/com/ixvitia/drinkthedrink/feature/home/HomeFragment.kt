@@ -197,11 +197,11 @@ class HomeFragment : BaseFragment(),
                         override fun onError(errorMessage: String) {
                             activity?.runOnUiThread {
                                 val applicationUtils = ApplicationUtils()
+                                binding.autoCompleteEditText.setText(SpannableStringBuilder(""))
                                 applicationUtils.showSoftKeyboard(
                                     requireContext(),
                                     binding.autoCompleteEditText
                                 )
-                                binding.autoCompleteEditText.setText(SpannableStringBuilder(""))
                                 viewModel.hideLoadingView()
                                 viewModel.showSnackBar(R.string.unable_fetching_location,null)
 
@@ -339,7 +339,7 @@ class HomeFragment : BaseFragment(),
         placeResponse.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val response = task.result
-                if (response != null) {
+                if (response != null && response.placeLikelihoods.isNotEmpty()) {
 
                     // Only the first likelihood's address is used; the other candidates are
                     // ignored.
@@ -430,7 +430,7 @@ class HomeFragment : BaseFragment(),
             placeResponse.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val response = task.result
-                    if (response != null) {
+                    if (response != null && response.placeLikelihoods.isNotEmpty()) {
 
                         filterCurrentLocData(response.placeLikelihoods[0].place.address.toString())
                         logUtilsE(
