@@ -185,7 +185,7 @@ class HostAGatheringActivity : BaseViewModelActivity() {
                 )
             }, calender.get(Calendar.HOUR_OF_DAY), calender.get(Calendar.MINUTE), false
         )
-        setTitle("Select Time")
+        mTimePicker.setTitle("Select Time")
         mTimePicker.show()
 
     }
@@ -200,7 +200,7 @@ class HostAGatheringActivity : BaseViewModelActivity() {
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH)
         )
-        setTitle("Select Date")
+        dpd.setTitle("Select Date")
         // Stops picking a date before the current moment.
         dpd.datePicker.minDate = System.currentTimeMillis()
 
