@@ -56,9 +56,8 @@ class LoginRegisterActivity : BaseViewModelActivity(), OptionFragment.FragmentCa
         // Issued on every creation, including after recreation.
         requestLocationPermission()
 
-        // Only the key's presence is checked, not its value, so start(parent, false) also opens
-        // LoginFragment.
-        if (intent.extras != null && intent.extras!!.containsKey(EXTRA_OPEN_LOGIN_FRAGMENT)) {
+        // LoginFragment opens only when the extra is present and set to true.
+        if (intent.extras != null && intent.extras!!.getBoolean(EXTRA_OPEN_LOGIN_FRAGMENT, false)) {
             replaceFragment(LoginFragment(), LoginFragment.TAG)
         } else {
             replaceFragment(OptionFragment(), OptionFragment.TAG)
