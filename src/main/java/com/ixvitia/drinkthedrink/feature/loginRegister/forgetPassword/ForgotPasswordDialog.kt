@@ -71,8 +71,8 @@ class ForgotPasswordDialog : BaseViewModelDialog(), View.OnClickListener {
         if (baseViewModel == null) {
             baseViewModel = ViewModelProvider(this, viewModelFactory).get(ForgotPasswordViewModel::class.java)
             baseViewModel?.snackBarMessage?.observe(this,{showSnackBar(it)} )
-            baseViewModel?.loadingView?.observe(this,{showProgressBar(true)} )
-            baseViewModel?.loadingView?.observe(this, Observer { showProgressBar(false) })
+            baseViewModel?.loadingView?.observe(this,{ if (it == true) showProgressBar(true) } )
+            baseViewModel?.loadingView?.observe(this, Observer { if (it != true) showProgressBar(false) })
         }
         // This assumes the held ViewModel is a ForgotPasswordViewModel; any other type fails the
         // cast here.
