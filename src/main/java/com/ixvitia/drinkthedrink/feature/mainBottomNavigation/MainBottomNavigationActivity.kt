@@ -322,7 +322,6 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
 
             baseViewModel?.snackBarMessage?.observe(this, snackBarObserver(this))
             baseViewModel?.loadingView?.observe(this, loadingViewObserver(this))
-            baseViewModel?.loadingView?.observe(this, loadingViewObserver(this))
         }
 
         // This cast requires the factory to have produced a MainBottomNavigationViewModel.
@@ -912,7 +911,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
                     teamsAdapter.notifyDataSetChanged()
                 }
 
-                teamsAdapter.prevPositio = teamsAdapter.currBarTeam.position
+                if (::teamsAdapter.isInitialized) teamsAdapter.prevPositio = teamsAdapter.currBarTeam.position
 
                 val message = Message()
                 message.arg1 = 19
@@ -943,7 +942,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
                     teamsAdapter.notifyDataSetChanged()
                 }
 
-                teamsAdapter.prevPositio = teamsAdapter.currBarTeam.position
+                if (::teamsAdapter.isInitialized) teamsAdapter.prevPositio = teamsAdapter.currBarTeam.position
 
 
                 val message = Message()
@@ -1478,6 +1477,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
         clearDetail()
         viewModel.getDataTrending(request,handler)
 
+        viewModel.liveDataTrending().removeObservers(this)
         viewModel.liveDataTrending().observe(this,TrendingObserver(this,type))
 
 
@@ -1694,6 +1694,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
             }
         }
 
+        viewModel.liveDataBeenBar().removeObservers(this)
         viewModel.liveDataBeenBar().observe(this, observer)
 
 
@@ -2121,6 +2122,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
                 it.user_id = prefs.getInt("ID")
             })
             "PEOPLE" -> handleMessages(Message().also {
+                peoplePositionSelected = listPeoplePretending.indexOfFirst { p -> p.id == item.id }
                 it.arg1 = 4
                 it.obj = item
             })
