@@ -36,13 +36,13 @@ class AttachObserverStoresObserver(val activity:MainBottomNavigationActivity):Ob
                     // appsLatLng is read as [latitude, longitude].
                     var appLatLng = dtdUtils.appsLatLng
                     val currentPos = LatLng(appLatLng[0], appLatLng[1])
-                    dtdUtils.addCircleToMap(googleMap, currentPos)
 
                     with(layoutBS.rvStores) {
                         visibility = View.VISIBLE
                         layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                         rvAdapter = StoresRVAdapter(list, activity)
                         adapter = rvAdapter
+                        storesClickListener?.let { removeOnItemTouchListener(it) }
                         addOnItemTouchListener(
                             RecyclerItemClickListener(activity, layoutBS.rvStores,
                                 object : RecyclerItemClickListener.OnItemClickListener {
@@ -58,11 +58,12 @@ class AttachObserverStoresObserver(val activity:MainBottomNavigationActivity):Ob
 
                                     }
 
-                                })
+                                }).also { storesClickListener = it }
                         )
                     }
                     if (activity.markers.size > 0) {
                         googleMap?.clear()
+                        dtdUtils.addCircleToMap(googleMap, currentPos)
                         setCustomSuggestionAdapter(activity.markers)
                         // The first store is selected by default on every non-empty update.
                         activity.selectItem(rvAdapter, 0, activity.markers[0])
@@ -89,7 +90,6 @@ class AttachObserverStoresObserver(val activity:MainBottomNavigationActivity):Ob
                     // replaced here, so the suggestion adapter gets the previous list.
                     var appLatLng = dtdUtils.appsLatLng
                     val currentPos = LatLng(appLatLng[0], appLatLng[1])
-                    dtdUtils.addCircleToMap(googleMap, currentPos)
                     setCustomSuggestionAdapter(activity.markers)
                 }
             }

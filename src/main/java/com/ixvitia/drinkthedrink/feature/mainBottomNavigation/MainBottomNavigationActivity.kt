@@ -107,6 +107,7 @@ import com.ixvitia.drinkthedrink.model.response.connectfollowing.Store
 import com.ixvitia.drinkthedrink.model.response.fu_bar_store_team.FUBarStoreTeamResponse
 import com.ixvitia.drinkthedrink.model.response.user_visibility.GetUserVisibilityResponse
 import com.ixvitia.drinkthedrink.model.trending.TrendingResponse
+import com.ixvitia.drinkthedrink.others.RecyclerItemClickListener
 import com.ixvitia.drinkthedrink.utilities.AlertUtils
 import com.ixvitia.drinkthedrink.utilities.ApplicationUtils
 import com.ixvitia.drinkthedrink.utilities.BottomSheetHelper
@@ -146,6 +147,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
     lateinit var teamsAdapter: TeamsAdapter
     lateinit var smoothScroller: RecyclerView.SmoothScroller
     var searchPeopleAdapter: PeopleAdapterAdapter? = null
+    var storesClickListener: RecyclerItemClickListener? = null
     //BOTTOM SHEET
     var prevPosition = 0
 

@@ -39,7 +39,6 @@ class MarkersObserver(val mainActivity: MainBottomNavigationActivity) : Observer
         // entries.
         val appsLatLng = mainActivity.dtdUtils.appsLatLng
         val latLng = LatLng(appsLatLng[0], appsLatLng[1])
-        mainActivity.dtdUtils.addCircleToMap(mainActivity.googleMap, latLng)
 
         // Setup the RecyclerView to show store details in a horizontal list
         mainActivity.layoutBS.rvStores.visibility = View.VISIBLE
@@ -49,6 +48,7 @@ class MarkersObserver(val mainActivity: MainBottomNavigationActivity) : Observer
         mainActivity.rvAdapter = StoresRVAdapter(markerList, mainActivity)
         mainActivity.layoutBS.rvStores.adapter = mainActivity.rvAdapter
 
+        mainActivity.storesClickListener?.let { mainActivity.layoutBS.rvStores.removeOnItemTouchListener(it) }
         mainActivity.layoutBS.rvStores.addOnItemTouchListener(
             RecyclerItemClickListener(mainActivity,
                 mainActivity.layoutBS.rvStores,
@@ -65,13 +65,14 @@ class MarkersObserver(val mainActivity: MainBottomNavigationActivity) : Observer
 
                     }
                 }
-            )
+            ).also { mainActivity.storesClickListener = it }
         )
         // The first store is selected by default. The map is cleared again before zooming, and
         // markers are added only after this, so they survive.
         if (mainActivity.markers.size > 0) {
             mainActivity.selectItem(mainActivity.rvAdapter, 0, mainActivity.markers[0])
             mainActivity.googleMap?.clear()
+            mainActivity.dtdUtils.addCircleToMap(mainActivity.googleMap, latLng)
             mainActivity.dtdUtils.setZoomLevetAsPerMarker(mainActivity.markers, mainActivity.googleMap)
         } else {
             mainActivity.clearDetail()
