@@ -300,8 +300,7 @@ class MyConnectionActivity : BaseViewModelActivity() {
                                     // With no connect entries the followers adapter is not set
                                     // here, so the list stays as the tab click left it.
                                     if (rvListfollowers.size > 0) {
-                                        itemFollower = rvListfollowers
-                                        followersCount = rvList.size
+                                        followersCount = rvListfollowers.size
                                         binding.rvFollowers.layoutManager =
                                             LinearLayoutManager(this)
                                         binding.rvFollowers.adapter =
@@ -315,9 +314,10 @@ class MyConnectionActivity : BaseViewModelActivity() {
                                 }
                                 // The adapter is replaced only when rows exist. The tab click
                                 // already cleared it, so an empty result leaves the list blank and
-                                // keeps the old cache in items.
+                                // empties the caches in items and itemFollower.
+                                items = rvList
+                                itemFollower = rvListfollowers
                                 if (rvList.size > 0) {
-                                    items = rvList
                                     binding.rvFollowing.layoutManager = LinearLayoutManager(this)
                                     binding.rvFollowing.adapter =
                                         FollowingAdapter(rvList, this, null, viewModel)
