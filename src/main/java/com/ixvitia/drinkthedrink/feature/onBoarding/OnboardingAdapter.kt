@@ -3,6 +3,7 @@ package com.ixvitia.drinkthedrink.feature.onBoarding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -80,6 +81,7 @@ class OnboardingAdapter(
         private val ivNext: ImageView = itemView.findViewById(R.id.ivNext)
         private val idGetStarted: ImageView = itemView.findViewById(R.id.idGetStarted)
         private val message: TextView = itemView.findViewById(R.id.tvMessage)
+        private var gradientListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
         fun bind(
             onBoarding: OnboardingUIModel,
@@ -92,9 +94,13 @@ class OnboardingAdapter(
             // changes. Example: a 1080×2000 screen gives x = 378 and y = -700.
             val gradientBg = itemView.findViewById<ImageView>(R.id.iv_gradient)
             // Offset the gradient by 35% of the screen to the right and upwards
-            gradientBg.viewTreeObserver.addOnGlobalLayoutListener {
-                gradientBg.x = Helpers.screenWidth.toFloat() * 35f / 100f
-                gradientBg.y = Helpers.screenHeight.toFloat() * 35f / 100f * -1
+            if (gradientListener == null) {
+                val listener = ViewTreeObserver.OnGlobalLayoutListener {
+                    gradientBg.x = Helpers.screenWidth.toFloat() * 35f / 100f
+                    gradientBg.y = Helpers.screenHeight.toFloat() * 35f / 100f * -1
+                }
+                gradientBg.viewTreeObserver.addOnGlobalLayoutListener(listener)
+                gradientListener = listener
             }
             // This records the most recently bound position, not necessarily the visible one.
             // OnboardingViewHolderOne never updates it.
@@ -131,6 +137,7 @@ class OnboardingAdapter(
         private val message: TextView = itemView.findViewById(R.id.tvMessage)
         private val skip: TextView = itemView.findViewById(R.id.btnSkip)
         private val idGetStarted: ImageView = itemView.findViewById(R.id.idGetStarted)
+        private var gradientListener: ViewTreeObserver.OnGlobalLayoutListener? = null
         fun bind(
             onBoarding: OnboardingUIModel,
             position: Int,
@@ -140,9 +147,13 @@ class OnboardingAdapter(
         ) {
             val gradientBg = itemView.findViewById<ImageView>(R.id.iv_gradient)
             // Offset the gradient by 35% of the screen to the right and upwards
-            gradientBg.viewTreeObserver.addOnGlobalLayoutListener {
-                gradientBg.x = Helpers.screenWidth.toFloat() * 35f / 100f
-                gradientBg.y = Helpers.screenHeight.toFloat() * 35f / 100f * -1
+            if (gradientListener == null) {
+                val listener = ViewTreeObserver.OnGlobalLayoutListener {
+                    gradientBg.x = Helpers.screenWidth.toFloat() * 35f / 100f
+                    gradientBg.y = Helpers.screenHeight.toFloat() * 35f / 100f * -1
+                }
+                gradientBg.viewTreeObserver.addOnGlobalLayoutListener(listener)
+                gradientListener = listener
             }
             // The first page shows only title and image. Its subtitle is never displayed.
             message.visibility = View.GONE
