@@ -75,13 +75,13 @@ class VerifyEmailActivity : BaseViewModelActivity() {
 
 
         binding.verifyEmail.setOnClickListener {
-            // Whitespace-only input is rejected, but the untrimmed text is what gets sent.
+            // Whitespace-only input is rejected, and the trimmed text is what gets sent.
             if (binding.otp.text.toString().trim().isEmpty()) {
                 showSnackMessage(null, "Please enter Verification Code")
             } else if (email != null) {
-                viewModel.verifyCode(email!!, binding.otp.text.toString())
+                viewModel.verifyCode(email!!, binding.otp.text.toString().trim())
             } else {
-                registrationRequest?.code = binding.otp.text.toString()
+                registrationRequest?.code = binding.otp.text.toString().trim()
                 // Without saved registration info, nothing is submitted and no message is shown.
                 registrationRequest?.let { it1 -> viewModel.getUserRegistration(it1) }
             }
