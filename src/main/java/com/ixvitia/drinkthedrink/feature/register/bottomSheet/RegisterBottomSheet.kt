@@ -369,10 +369,10 @@ class RegisterBottomSheet : BaseViewModelBottomSheetFragment() {
     }
 
     private fun attachObserverCitites() {
-        // This observer uses the activity as its lifecycle owner, so it stays registered for as
-        // long as the activity lives, not the fragment. A null response or one with no cities
+        // This observer uses the fragment as its lifecycle owner, so it is removed when the
+        // fragment is destroyed. A null response or one with no cities
         // leaves the city field unchanged.
-        viewModel.liveDataCities().observe(requireActivity(), object : Observer<GetCitiesResponse?> {
+        viewModel.liveDataCities().observe(this, object : Observer<GetCitiesResponse?> {
             override fun onChanged(getCitiesResponse: GetCitiesResponse?) {
                 getCitiesResponse?.data?.cities?.let { cityList ->
                     var cities = mutableListOf<String>()
