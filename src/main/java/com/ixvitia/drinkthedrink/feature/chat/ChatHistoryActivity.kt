@@ -725,13 +725,14 @@ class ChatHistoryActivity : BaseViewModelActivity() ,View.OnClickListener, PickI
 
             view.findViewById<RecyclerView>(R.id.rvUserChat).layoutManager = layoutManager
             // The view cache is sized to the whole list, so rows are not rebound while scrolling.
-            // Each call installs a new adapter and adds another scroll listener.
+            // Each call installs a new adapter and replaces the scroll listener.
             view.findViewById<RecyclerView>(R.id.rvUserChat).setItemViewCacheSize((data.size))
             view.findViewById<RecyclerView>(R.id.rvUserChat).adapter = ChatWindowAdapter(
                 data, v,
                 senderId!!,recevedMessImage
             )
 
+            view.findViewById<RecyclerView>(R.id.rvUserChat).clearOnScrollListeners()
             view.findViewById<RecyclerView>(R.id.rvUserChat)
                 .addOnScrollListener(ChatHistoryScrollListener(layoutManager, data, this, view, senderId, newformat, spf))
 

@@ -85,7 +85,7 @@ class SearchPeopleActivity : BaseViewModelActivity(), View.OnClickListener {
                     }
                     // The image shown is the other party's. If the current user sent the
                     // conversation, the recipient's image is used; otherwise the sender's.
-                    recevedMessImage = if (dtdUtils.isCurrUserId(objKeys.fromId)) {
+                    if (this::objKeys.isInitialized) recevedMessImage = if (dtdUtils.isCurrUserId(objKeys.fromId)) {
                         objKeys.imgBaseUrl + "" + objKeys.profileFolderName + "" + objKeys.toProfileImage
                     } else {
                         objKeys.imgBaseUrl + "" + objKeys.profileFolderName + "" + objKeys.fromProfileImage
@@ -122,7 +122,7 @@ class SearchPeopleActivity : BaseViewModelActivity(), View.OnClickListener {
                 destinationId = objKeys.toId
                 sourceId = objKeys.fromId
             }
-            if (!isFromUser) {
+            if (!isFromUser && this::userChatHistoryResponse.isInitialized) {
                 // When isFromUser is false, the history passed in the bundle is shown right away.
                 // Otherwise the list waits for the chat-history LiveData.
                 setUpRecyclerView(binding.root, userChatHistoryResponse, imageUri)
@@ -227,6 +227,7 @@ class SearchPeopleActivity : BaseViewModelActivity(), View.OnClickListener {
     private fun attachObserverForSearchFilter() {
         viewModel.liveDataSearchBars().observe(this) { it ->
             if (it.isEmpty()) {
+                adapter?.updateList(emptyList())
                 val msg = Message()
                 msg.arg1 = 101
                 msg.obj = getString(R.string.no_data_found_for_filter, "${binding?.edSearch?.text}")
@@ -261,6 +262,7 @@ class SearchPeopleActivity : BaseViewModelActivity(), View.OnClickListener {
             // scrolling back does not rebind rows.
             view.findViewById<RecyclerView>(R.id.rvUserChat).setItemViewCacheSize(list.size)
             view.findViewById<RecyclerView>(R.id.rvUserChat).adapter = ChatWindowAdapter(list, this@SearchPeopleActivity, ownerId, recevedMessImage)
+            view.findViewById<RecyclerView>(R.id.rvUserChat).clearOnScrollListeners()
             view.findViewById<RecyclerView>(R.id.rvUserChat).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
