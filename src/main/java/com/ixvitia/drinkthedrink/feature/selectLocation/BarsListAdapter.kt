@@ -21,6 +21,7 @@ class BarsListAdapter(val context: Context, var list: List<GetBarsDataResponseDa
      * Indexes filterList and starts at 0, so the first row shows bold before any tap.
      */
     var selectedIndex = 0
+    private var selectedBar = list.getOrNull(0)
     /**
      * Starts as list itself; filtering swaps in another list and never changes list.
      */
@@ -52,6 +53,7 @@ class BarsListAdapter(val context: Context, var list: List<GetBarsDataResponseDa
         holder.binding.root.setOnClickListener {
             // position was captured at bind time and indexes filterList, not list.
             selectedIndex = position
+            selectedBar = filterList[selectedIndex]
             viewModel.onSelectBar(filterList[selectedIndex])
             // A full refresh is needed so the previously bold row is rebound as regular.
             notifyDataSetChanged()
@@ -68,7 +70,7 @@ class BarsListAdapter(val context: Context, var list: List<GetBarsDataResponseDa
                 // A blank query restores the full list. Otherwise a bar is kept when its name
                 // contains the query, ignoring case and using Locale.ROOT so matching doesn't vary
                 // with device language; "bar" matches "The Barrel".
-                filterList = if (s.toString().isEmpty()) {
+                val resultsList = if (s.toString().isEmpty()) {
                     list
                 } else {
                     val resultList = ArrayList<GetBarsDataResponseData>()
@@ -83,12 +85,13 @@ class BarsListAdapter(val context: Context, var list: List<GetBarsDataResponseDa
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filterList
+                filterResults.values = resultsList
                 return filterResults
             }
 
             override fun publishResults(s: CharSequence?, filterResults: FilterResults?) {
                 filterList = filterResults?.values as List<GetBarsDataResponseData>
+                selectedIndex = selectedBar?.let { filterList.indexOf(it) } ?: -1
                 notifyDataSetChanged()
             }
         }
