@@ -347,8 +347,7 @@ class EditHostVieModel @Inject constructor(val repository: GatheringsRepository,
                     // Any status other than true, including null, shows the generic server error
                     // and keeps the screen open.
                     if(it.status == true) {
-                        // Throws if the response carries no message list or it is empty.
-                        showSnackBar(null, it.data?.message?.get(0)!!)
+                        it.data?.message?.firstOrNull()?.let { message -> showSnackBar(null, message) }
                         // After a successful save the pending add and cancel queues are cleared,
                         // so a later apply does not send the same changes again.
                         val model = _dataUpdate.value

@@ -120,7 +120,7 @@ class GatheringViewModel @Inject constructor(private val gatheringsRepository: G
             SharedPrefsUtils(App.app).getInt("ID"),
             gatheringID,
             updateStatus, onSuccess = { response ->
-                showSnackBar(null, response?.data?.message?.get(0)!!)
+                response?.data?.message?.firstOrNull()?.let { showSnackBar(null, it) }
                 getGatherings(
                     SharedPrefsUtils(App.app).getInt("ID"), selectedFilter,
                     1
@@ -139,7 +139,7 @@ class GatheringViewModel @Inject constructor(private val gatheringsRepository: G
             gatheringID,
             onSuccess = { response ->
                 _uiUpdates.value = oneOff(GatheringUIUpdate.PagingDataChange)
-                showSnackBar(null, response?.data?.message?.get(0)!!)
+                response?.data?.message?.firstOrNull()?.let { showSnackBar(null, it) }
                 getGatherings(
                     SharedPrefsUtils(App.app).getInt("ID"), selectedFilter,
                     1

@@ -402,8 +402,7 @@ class GatheringDetailViewModel @Inject constructor(
      */
     fun updateInvitation(gatheringID: Int,updateStatus: GatheringsRepository.UpdateStatus) {
         repository.updateInvitation(SharedPrefsUtils(App.app).getInt("ID"), gatheringID,updateStatus, {
-            val message = it?.data?.message?.get(0)
-            this.showSnackBar(null, message!!) // show the snack bar to the view
+            it?.data?.message?.firstOrNull()?.let { message -> this.showSnackBar(null, message) } // show the snack bar to the view
             getGatheringData(gatheringID, addedBy) // after updating invitation fetch the data again
         }, { code, message -> handleErrorMessage(code, message) }, { code, message -> handleErrorMessage(code, message) })
     }

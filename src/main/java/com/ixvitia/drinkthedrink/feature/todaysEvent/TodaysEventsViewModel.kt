@@ -87,7 +87,7 @@ class TodaysEventsViewModel @Inject constructor(
             SharedPrefsUtils(App.app).getInt("ID"),
             gatheringID,
             { getUpdateGatheringsResponse: GetUpdateGatheringsResponse? ->
-                showSnackBar(null, getUpdateGatheringsResponse?.data?.message?.get(0)!!)
+                getUpdateGatheringsResponse?.data?.message?.firstOrNull()?.let { showSnackBar(null, it) }
                 // Refetch with the current filters so the list shows the cancelled gathering.
                 getTodaysEvents()
             },
@@ -114,7 +114,7 @@ class TodaysEventsViewModel @Inject constructor(
             gatheringID,
             updateStatus,
             { getUpdateGatheringsResponse: GetUpdateGatheringsResponse? ->
-                showSnackBar(null, getUpdateGatheringsResponse?.data?.message?.get(0)!!)
+                getUpdateGatheringsResponse?.data?.message?.firstOrNull()?.let { showSnackBar(null, it) }
                 // Refetch with the current filters so the new invitation status shows.
                 getTodaysEvents()
             },
