@@ -44,15 +44,17 @@ class SpacingDecoration(
             // change. One that scrolls both ways gets both sets.
             if (itemCount > 0 && (parent.layoutManager?.canScrollHorizontally() == true)) {
                 when (itemPosition) {
-                    // With a single item, only this branch runs, so rightSpacing is never applied
-                    // and the item gets horizontalSpacing / 2 on its right.
+                    // With a single item, only this branch runs, so it also applies rightSpacing
+                    // on the item's right.
                     0 -> { // first
                         left = leftSpacing?.toInt() ?: left
-                        if (itemCount > 0) {
+                        if (itemCount > 1) {
                             // Each neighbour gets half the gap, so two adjacent items sum to the
                             // full spacing: 16f gives 8 + 8. toInt() truncates, so 15f gives 7 + 7
                             // = 14.
                             right = (horizontalSpacing?.div(2))?.toInt() ?: right
+                        } else {
+                            right = rightSpacing?.toInt() ?: right
                         }
                     }
                     itemCount - 1 -> { // last
@@ -72,8 +74,10 @@ class SpacingDecoration(
                 when (itemPosition) {
                     0 -> { // first
                         top = topSpacing?.toInt() ?: top
-                        if (itemCount > 0) {
+                        if (itemCount > 1) {
                             bottom = (verticalSpacing?.div(2))?.toInt() ?: bottom
+                        } else {
+                            bottom = bottomSpacing?.toInt() ?: bottom
                         }
                     }
                     itemCount - 1 -> { // last
