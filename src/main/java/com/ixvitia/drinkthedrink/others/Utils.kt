@@ -34,8 +34,8 @@ class Utils {
                     var lat = t * markerLatLng.latitude + (1 - t) * startLatLng!!.latitude;
                     marker.position = LatLng(lat, lng);
                     // The animation repeats until the interpolated fraction reaches 1, waiting
-                    // 2500 ms between steps.
-                    if (t < 1.0) handler.postDelayed(this, 2500);
+                    // about one frame (16 ms) between steps.
+                    if (t < 1.0) handler.postDelayed(this, 16);
                 }
             })
         }
