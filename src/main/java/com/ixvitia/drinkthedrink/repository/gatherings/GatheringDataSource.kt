@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.ixvitia.drinkthedrink.model.response.gatherings.all_gatherings.GatheringsModel
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ class GatheringDataSource(
         @NonNull callback: LoadInitialCallback<Int, GatheringsModel>
     ) {
         scope.launch {
+            try {
             updateState(State.LOADING)
             // The first page is always page 1 with an empty filter; no previous key is given, and
             // 2 becomes the next key.
@@ -43,9 +45,15 @@ class GatheringDataSource(
                     // called.
                     it.data?.gatheringsModel?.let { it.let { gatheringMode->
                         callback.onResult(gatheringMode, null, 2)
+                        updateState(State.DONE)
                     } ?: updateState(State.EMPTY_LIST)
                     } ?: updateState(State.EMPTY_LIST)
                 }
+            } else updateState(State.ERROR)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState(State.ERROR)
             }
         }
     }
@@ -63,6 +71,7 @@ class GatheringDataSource(
         @NonNull callback: LoadCallback<Int, GatheringsModel>
     ) {
         scope.launch {
+            try {
             updateState(State.LOADING)
             // params.key is the key set by the last callback, e.g. 3 after page 2 has loaded.
             val response= gatheringsRepository.getGatherings(userID,"",params.key)
@@ -70,9 +79,15 @@ class GatheringDataSource(
                 response.body()?.let {
                     it.data?.gatheringsModel?.let { it.let { gatheringMode->
                         callback.onResult(gatheringMode, params.key + 1)
+                        updateState(State.DONE)
                     } ?: updateState(State.EMPTY_LIST)
                     } ?: updateState(State.EMPTY_LIST)
                 }
+            } else updateState(State.ERROR)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState(State.ERROR)
             }
         }
     }
