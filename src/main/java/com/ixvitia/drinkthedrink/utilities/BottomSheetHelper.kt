@@ -459,11 +459,11 @@ object BottomSheetHelper {
                     false
                 )
             } else {
-                layoutBS.rbEventsNoFilter.tag = "unsel"
+                layoutBS.rbDeals.tag = "unsel"
                 mainBottomNavigationActivity.filterUIUpdate(
-                    layoutBS.rbEventsNoFilter,
-                    layoutBS.ivEvents,
-                    layoutBS.tvEventsAndTasting,
+                    layoutBS.rbDeals,
+                    layoutBS.ivDeals,
+                    layoutBS.tvDeals,
                     false
                 )
             }
@@ -1149,14 +1149,15 @@ object BottomSheetHelper {
                 ).show()
             }
             // Does nothing when the bar has no id.
+            var barFollowed = barDetails.bar_follow
             detailView.tvFavourite.setOnClickListener { view: View? ->
 
                 if (barDetails.id != null) {
                     var followBar: Int
                     var isFollowing = 0
-                    // bar_follow is read with !! and must be non-null here. The request sends 0
-                    // when already following and 1 otherwise.
-                    if (barDetails.bar_follow!!) {
+                    // barFollowed starts from bar_follow, is read with !! and must be non-null
+                    // here. The request sends 0 when already following and 1 otherwise.
+                    if (barFollowed!!) {
                         isFollowing = 0
                         mainBottomNavigationActivity.viewModel_2.getFollowingData(
                             barDetails.id!!,
@@ -1174,10 +1175,11 @@ object BottomSheetHelper {
                         )
                     }
                     when (isFollowing) {
-                        0 -> followBar = 1
-                        1 -> followBar = 0
+                        0 -> followBar = 0
+                        1 -> followBar = 1
                         else -> followBar = 2
                     }
+                    barFollowed = isFollowing == 1
                     layoutBS.detailView.tvFavourite.setText(
                         if ((followBar == 1)) context.getString(R.string.liked)
                         else context.getString(R.string.like)
@@ -1260,7 +1262,9 @@ object BottomSheetHelper {
                 detailView.rvTodayEvents.layoutManager = linearLayoutManager
                 val itemDecor = DividerItemDecoration(mainBottomNavigationActivity, DividerItemDecoration.VERTICAL)
                 itemDecor.setDrawable(App.app.resources.getDrawable(R.drawable.list_divider))
-                detailView.rvTodayEvents.addItemDecoration(itemDecor)
+                if (detailView.rvTodayEvents.itemDecorationCount == 0) {
+                    detailView.rvTodayEvents.addItemDecoration(itemDecor)
+                }
                 detailView.rvTodayEvents.adapter = TodayEventsRVAdapter(
                     isFromBarsFlag,
                     barDetails.todayEvent,
@@ -1297,7 +1301,7 @@ object BottomSheetHelper {
         mainBottomNavigationActivity: MainBottomNavigationActivity,
         trendingResponse: TrendingResponse,
     ) {
-        val city = mainBottomNavigationActivity.prefs.getString("")
+        val city = mainBottomNavigationActivity.prefs.city
         val textData = "Trending in $city"
         layoutBS.trendingTitle.text = textData
         layoutBS.trandingScrollView.visibility = View.VISIBLE
@@ -1440,6 +1444,7 @@ object BottomSheetHelper {
             )
 
         val utils = ApplicationUtils()
+        layoutBS.rvSearch.clearOnScrollListeners()
         layoutBS.rvSearch.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(
