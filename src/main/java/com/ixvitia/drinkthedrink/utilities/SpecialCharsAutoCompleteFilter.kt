@@ -12,7 +12,7 @@ class SpecialCharsAutoCompleteFilter(private val editText: AutoCompleteTextView?
      * last one removed. Example: "a-b!" becomes "ab".
      */
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence {
-        var str: String = source.toString()
+        var str: String = source.subSequence(start, end).toString()
         val pattern = "[^a-zA-Z0-9_ ]"
         val p = Pattern.compile(pattern)
         val m = p.matcher(str)
@@ -22,6 +22,6 @@ class SpecialCharsAutoCompleteFilter(private val editText: AutoCompleteTextView?
             str = str.replace(str1, "")
             editText?.setError("Invalid character " + str1)
         }
-        return str
+        return if (str.length == end - start) source.subSequence(start, end) else str
     }
 }
