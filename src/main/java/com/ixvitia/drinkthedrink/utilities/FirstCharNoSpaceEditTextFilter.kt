@@ -11,13 +11,13 @@ class FirstCharNoSpaceEditTextFilter(private val editText: AppCompatEditText?) :
      * space is kept.
      */
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence {
-        val str: String = source.toString()
+        val str: String = source.subSequence(start, end).toString()
         if (str != null) {
             if ((dstart == 0) && (str.equals(" "))) {
                 editText?.setError("Invalid first character")
                 return ""
             }
         }
-        return str
+        return source.subSequence(start, end)
     }
 }

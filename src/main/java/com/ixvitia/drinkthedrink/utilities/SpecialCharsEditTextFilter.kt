@@ -13,7 +13,7 @@ class SpecialCharsEditTextFilter(private val editText: AppCompatEditText?) : Inp
      * last one removed. Example: "a-b!" becomes "ab".
      */
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence {
-        var str: String = source.toString()
+        var str: String = source.subSequence(start, end).toString()
         val pattern = "[^a-zA-Z0-9_ ]"
         val p = Pattern.compile(pattern)
         val m = p.matcher(str)
@@ -23,6 +23,6 @@ class SpecialCharsEditTextFilter(private val editText: AppCompatEditText?) : Inp
             str = str.replace(str1, "")
             editText?.setError("Invalid character " + str1)
         }
-        return str
+        return if (str.length == end - start) source.subSequence(start, end) else str
     }
 }
