@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 
 public class HelperJava
 {
@@ -17,7 +18,7 @@ public class HelperJava
         {
             ByteBuffer bb = charset.newEncoder().encode(CharBuffer.wrap(str));
             StringBuffer s = new StringBuffer();
-            for (byte b : bb.array())
+            for (byte b : Arrays.copyOfRange(bb.array(), bb.position(), bb.limit()))
             {
                 // Bytes are signed and joined without separators, so 0xFE, 0xFF appear as "-2-1".
                 s.append(b);
