@@ -32,6 +32,17 @@ class ConnectionsJobTest {
     }
 
     @Test
+    fun connectionsOpenedAgainListsTheBarsAgain() {
+        logIn("dan@example.com")
+        val main = openMain()
+        val first = connectionsView(main).findViewById<RecyclerView>(R.id.rvConnectList)
+        assertTrue(runMainLooperUntil { (first.adapter?.itemCount ?: 0) > 0 })
+        main.binding.includeLayout.bottomNavigation.rbEvents.performClick()
+        val list = connectionsView(main).findViewById<RecyclerView>(R.id.rvConnectList)
+        assertTrue(runMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
     fun connectOnTwoPeopleTurnsBothRows() {
         val me = logIn("dan@example.com")
         Servers.state { follows[me]?.clear() }

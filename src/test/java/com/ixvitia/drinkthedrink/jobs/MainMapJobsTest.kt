@@ -1,6 +1,7 @@
 package com.ixvitia.drinkthedrink.jobs
 
 import android.view.View
+import com.ixvitia.drinkthedrink.R
 import com.ixvitia.drinkthedrink.testutil.Servers
 import com.ixvitia.drinkthedrink.testutil.runMainLooperUntil
 import org.junit.Assert.assertEquals
@@ -59,6 +60,9 @@ class MainMapJobsTest {
         assertTrue(runMainLooperUntil { a.barDetail?.bardetilsdata?.bar_follow == true })
         a.layoutBS.detailView.tvFavourite.performClick()
         assertTrue("unliked", runMainLooperUntil { !liked() })
+        a.layoutBS.detailView.tvFavourite.performClick()
+        assertTrue("liked again without reselecting", runMainLooperUntil { liked() })
+        assertEquals(a.getString(R.string.liked), a.layoutBS.detailView.tvFavourite.text.toString())
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.backend.ChatMessage
 import stubs.backend.Upload
 
@@ -123,6 +125,20 @@ class SocialJobsTest {
         }
         assertTrue("voice note stored", runMainLooperUntil { stored() != null })
         assertArrayEquals(sound, stored())
+    }
+
+    @Test
+    fun aVoiceNoteFirstInTheChatPlaysOnTap() {
+        val me = newAccount("Paula Play")
+        val other = newAccount("Otto Play")
+        Servers.state {
+            chatFor(other, me, "", "").messages.add(ChatMessage(9600 + chats.sumOf { it.messages.size }, other, me, "", stamp(), "audio", audio = "note.aac"))
+        }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        logIn(email(me))
+        val list = openChat(me, other).binding.rvUserChat
+        row(list, 0).findViewById<View>(R.id.ivPlayPause).performClick()
+        assertTrue("playing", runMainLooperUntil { row(list, 0).findViewById<SeekBar>(R.id.sbProgress).isEnabled })
     }
 
     @Test
