@@ -18,6 +18,7 @@ import com.ixvitia.drinkthedrink.databinding.ActivityCheckInBinding
 import com.ixvitia.drinkthedrink.feature.checkin.adapter.InvitesAdapter
 import com.ixvitia.drinkthedrink.feature.checkin.model.CheckInUIUpdate
 import com.ixvitia.drinkthedrink.feature.global.UIUpdate
+import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.REQUEST_CODE_LOCATION
 import com.ixvitia.drinkthedrink.feature.searchPeople.SearchPeopleActivity
 import com.ixvitia.drinkthedrink.feature.selectLocation.SelectLocationActivity
 import com.ixvitia.drinkthedrink.feature.util.Helpers
@@ -261,7 +262,7 @@ class CheckInActivity : BaseViewModelActivity() {
         // Only an OK result with request code 100 is handled; a missing extra or one of another
         // type is ignored by the safe cast.
         if (resultCode == Activity.RESULT_OK
-            && requestCode == 100) {
+            && requestCode == REQUEST_CODE_LOCATION) {
 
             data?.let {
                 val barDataItem = it.getSerializableExtra(

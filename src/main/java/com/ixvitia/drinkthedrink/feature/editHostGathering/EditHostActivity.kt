@@ -20,6 +20,7 @@ import com.ixvitia.drinkthedrink.feature.global.EnumTypeInvitee
 import com.ixvitia.drinkthedrink.feature.global.UIUpdate
 import com.ixvitia.drinkthedrink.feature.hostAGathering.EnumTime
 import com.ixvitia.drinkthedrink.feature.hostAGathering.model.HostAGatheringsModel
+import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.REQUEST_CODE_LOCATION
 import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.adapter.InvitesAdapter
 import com.ixvitia.drinkthedrink.feature.selectLocation.SelectLocationActivity
 import com.ixvitia.drinkthedrink.feature.util.Helpers
@@ -271,7 +272,7 @@ class EditHostActivity : BaseViewModelActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result with request code 100 is handled. An extra that is not a
         // GetBarsDataResponseData is ignored.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_LOCATION) {
             data?.let {
                 it.getSerializableExtra("KEY_SELECT_ADDRESS")?.let {
                     if (it is GetBarsDataResponseData)

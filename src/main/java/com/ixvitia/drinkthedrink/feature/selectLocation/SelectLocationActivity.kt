@@ -11,6 +11,7 @@ import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
 import com.ixvitia.drinkthedrink.App
 import com.ixvitia.drinkthedrink.R
+import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.REQUEST_CODE_LOCATION
 import com.ixvitia.drinkthedrink.getGoogleApiKey
 import com.ixvitia.drinkthedrink.base.BaseViewModelActivity
 import com.ixvitia.drinkthedrink.databinding.ActivitySelectLocationBinding
@@ -43,9 +44,9 @@ class SelectLocationActivity : BaseViewModelActivity() {
             val intent = Intent(parent, SelectLocationActivity::class.java).apply {
                 putExtra(KEY_SELECT_LOCATION, address)
             }
-            // Callers should check for request code 100 in onActivityResult to read the chosen
-            // bar.
-            parent.startActivityForResult(intent, 100)
+            // Callers should check for REQUEST_CODE_LOCATION in onActivityResult to read the
+            // chosen bar.
+            parent.startActivityForResult(intent, REQUEST_CODE_LOCATION)
         }
     }
 
