@@ -719,7 +719,7 @@ class EditProfileActivity : BaseViewModelActivity(), PermissionUtilsCallbacks, P
 
             var vStatus = if (it.checked) "1" else "0"
             // Only the first message is shown. A missing list or message becomes an empty string.
-            var msg:String? = it.data?.message?.get(0)
+            var msg:String? = it.data?.message?.firstOrNull()
 
             if (msg == null) msg = ""
 

@@ -1223,7 +1223,7 @@ class MainBottomNavigationActivity : BaseViewModelActivity(), PermissionUtilsCal
         viewModel.liveDataUpdateUserVisiblity().observe(this,
             Observer<GetUserVisibilityResponse> { resp ->
                 val visibilityStatus = if (resp!!.checked) "1" else "0"
-                val msg = resp.data?.message?.get(0) ?: ""
+                val msg = resp.data?.message?.firstOrNull() ?: ""
                 if (resp.status) {
                     // Only a successful response sets arg1 to 19. The failure message keeps the
                     // default arg1 of 0.
