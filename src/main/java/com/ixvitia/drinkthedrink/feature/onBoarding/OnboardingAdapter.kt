@@ -3,7 +3,6 @@ package com.ixvitia.drinkthedrink.feature.onBoarding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -81,7 +80,10 @@ class OnboardingAdapter(
         private val ivNext: ImageView = itemView.findViewById(R.id.ivNext)
         private val idGetStarted: ImageView = itemView.findViewById(R.id.idGetStarted)
         private val message: TextView = itemView.findViewById(R.id.tvMessage)
-        private var gradientListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+        init {
+            offsetGradientOnLayout(itemView)
+        }
 
         fun bind(
             onBoarding: OnboardingUIModel,
@@ -90,18 +92,6 @@ class OnboardingAdapter(
             changePosition: (Int) -> Unit,
             close: () -> Unit
         ) {
-            // The listener runs after each layout pass, so the offset is reapplied whenever layout
-            // changes. Example: a 1080×2000 screen gives x = 378 and y = -700.
-            val gradientBg = itemView.findViewById<ImageView>(R.id.iv_gradient)
-            // Offset the gradient by 35% of the screen to the right and upwards
-            if (gradientListener == null) {
-                val listener = ViewTreeObserver.OnGlobalLayoutListener {
-                    gradientBg.x = Helpers.screenWidth.toFloat() * 35f / 100f
-                    gradientBg.y = Helpers.screenHeight.toFloat() * 35f / 100f * -1
-                }
-                gradientBg.viewTreeObserver.addOnGlobalLayoutListener(listener)
-                gradientListener = listener
-            }
             // This records the most recently bound position, not necessarily the visible one.
             // OnboardingViewHolderOne never updates it.
             OnboardingAdapter.currentPosition = position
@@ -137,7 +127,11 @@ class OnboardingAdapter(
         private val message: TextView = itemView.findViewById(R.id.tvMessage)
         private val skip: TextView = itemView.findViewById(R.id.btnSkip)
         private val idGetStarted: ImageView = itemView.findViewById(R.id.idGetStarted)
-        private var gradientListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+        init {
+            offsetGradientOnLayout(itemView)
+        }
+
         fun bind(
             onBoarding: OnboardingUIModel,
             position: Int,
@@ -145,16 +139,6 @@ class OnboardingAdapter(
             changePosition: (Int) -> Unit,
             close: () -> Unit
         ) {
-            val gradientBg = itemView.findViewById<ImageView>(R.id.iv_gradient)
-            // Offset the gradient by 35% of the screen to the right and upwards
-            if (gradientListener == null) {
-                val listener = ViewTreeObserver.OnGlobalLayoutListener {
-                    gradientBg.x = Helpers.screenWidth.toFloat() * 35f / 100f
-                    gradientBg.y = Helpers.screenHeight.toFloat() * 35f / 100f * -1
-                }
-                gradientBg.viewTreeObserver.addOnGlobalLayoutListener(listener)
-                gradientListener = listener
-            }
             // The first page shows only title and image. Its subtitle is never displayed.
             message.visibility = View.GONE
             // Position 0 is checked first, so in a one-page list Get Started stays hidden.
@@ -178,5 +162,19 @@ class OnboardingAdapter(
          * -1 means no page has been bound yet.
          */
         var currentPosition: Int = -1
+    }
+}
+
+/**
+ * Registered once for each page holder, when it is created, so rebinding adds no listener. The
+ * listener runs after each layout pass, so the offset is reapplied whenever layout changes.
+ * Example: a 1080×2000 screen gives x = 378 and y = -700.
+ */
+private fun offsetGradientOnLayout(itemView: View) {
+    val gradientBg = itemView.findViewById<ImageView>(R.id.iv_gradient)
+    // Offset the gradient by 35% of the screen to the right and upwards
+    gradientBg.viewTreeObserver.addOnGlobalLayoutListener {
+        gradientBg.x = Helpers.screenWidth.toFloat() * 35f / 100f
+        gradientBg.y = Helpers.screenHeight.toFloat() * 35f / 100f * -1
     }
 }
