@@ -314,6 +314,7 @@ class SplashActivity : BaseViewModelActivity() {
             startActivity(launchIntent)
             // This transition is applied to the startActivity call just above.
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_left)
+            finish()
         }, 2000)
     }
 }

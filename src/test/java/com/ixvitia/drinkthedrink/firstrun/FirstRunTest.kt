@@ -44,9 +44,10 @@ class FirstRunTest {
 
     @Test
     fun splashSendsAFreshInstallToOnboardingAndNotesTheInstallTime() {
-        FirstRun.launchApp()
+        val splash = FirstRun.launchApp()
         val next = FirstRun.afterSplash()
         assertTrue(next is OnboardingActivity)
+        assertTrue("back from the next screen does not return to the splash", splash.isFinishing)
         assertNotEquals(0L, prefs.getLong("installedTime"))
     }
 
