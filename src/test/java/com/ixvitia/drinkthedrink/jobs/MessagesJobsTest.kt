@@ -211,11 +211,16 @@ class MessagesJobsTest {
         val ben = newAccount("Ben Other")
         say(carla, me, "Hi Sam")
         say(ben, me, "Hey")
-        val list = Robolectric.buildActivity(AllChatActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(AllChatActivity::class.java).setup()
+        val list = screen.get()
         assertTrue(runMainLooperUntil { listed(list.binding.rvAllChat).toSet() == setOf(carla.name, ben.name) })
 
         list.binding.edSearch.setText("Qu")
         assertTrue("only Carla", runMainLooperUntil { listed(list.binding.rvAllChat) == listOf(carla.name) })
+        // Back to the screen while searching: the search reruns, and clearing it still lists all.
+        val shown = list.binding.rvAllChat.adapter
+        screen.pause().resume()
+        assertTrue("only Carla again", runMainLooperUntil { list.binding.rvAllChat.adapter !== shown && listed(list.binding.rvAllChat) == listOf(carla.name) })
         list.binding.edSearch.setText("Q")
         assertTrue("all again", runMainLooperUntil { listed(list.binding.rvAllChat).size == 2 })
     }

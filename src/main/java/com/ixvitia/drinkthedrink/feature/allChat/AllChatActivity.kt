@@ -51,9 +51,12 @@ class AllChatActivity : BaseViewModelActivity() {
 
             override fun afterTextChanged(p0: Editable?) {
 
-                // Searches start at two characters; shorter text restores the cached list.
+                // Searches start at two characters; shorter text restores the cached list, or
+                // reloads it when none is cached yet.
                 if (p0!!.length > 1) {
                     viewModel.getAllUserChatForSerach(SharedPrefsUtils(this@AllChatActivity).getInt("ID"), p0.toString())
+                } else if (oldArray.isEmpty()) {
+                    viewModel.getAllUserChat(SharedPrefsUtils(this@AllChatActivity).getInt("ID"))
                 } else {
                     binding.rvAllChat.adapter = AllChatAdapter(oldArray, this@AllChatActivity, viewModel)
                 }
@@ -117,8 +120,9 @@ class AllChatActivity : BaseViewModelActivity() {
         val uiUpdate = UIUpdate?.get()
         when (uiUpdate) {
             is AllChatUIUpdate.ShowAllChatMessages -> {
-                // Only the first response after a clear is cached; later ones leave it unchanged.
-                if (oldArray.size == 0) {
+                // Only the first unfiltered response after a clear is cached; later ones, and search
+                // results, leave it unchanged.
+                if (oldArray.size == 0 && binding.edSearch.text.toString().length <= 1) {
                     oldArray.addAll(uiUpdate.allChatsData)
                 }
 
