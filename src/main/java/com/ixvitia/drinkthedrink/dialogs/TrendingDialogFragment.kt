@@ -14,9 +14,17 @@ import com.ixvitia.drinkthedrink.interfaces.ViewClickListener
 import com.ixvitia.drinkthedrink.model.trending.TrendingData
 
 class TrendingDialogFragment(
-    val trendingData: TrendingData,
-    val listener: ViewClickListener<Any>
+    val trendingData: TrendingData = TrendingData(),
+    val listener: ViewClickListener<Any> = object : ViewClickListener<Any> {
+        override fun onViewItemClick(t: Any, action: Int) {}
+    }
 ): DialogFragment() {
+
+    /** One the system recreates (after a rotation) has lost its data and listener, so it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

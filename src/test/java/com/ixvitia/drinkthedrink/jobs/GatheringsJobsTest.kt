@@ -11,6 +11,7 @@ import com.ixvitia.drinkthedrink.feature.barDetails.BarDetailActivity
 import com.ixvitia.drinkthedrink.feature.editHostGathering.EditHostActivity
 import com.ixvitia.drinkthedrink.feature.gathering.GatheringFragment
 import com.ixvitia.drinkthedrink.feature.gatheringDetail.GatheringDetailActivity
+import com.ixvitia.drinkthedrink.feature.global.DefaultDialogTwoButtons
 import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.HostAGatheringActivity
 import com.ixvitia.drinkthedrink.feature.hostAGathering.ui.HostGatheringConformationActivity
 import com.ixvitia.drinkthedrink.feature.mainBottomNavigation.MainBottomNavigationActivity
@@ -142,14 +143,21 @@ class GatheringsJobsTest {
         val me = logIn("dan@example.com")
         val id = seedGathering(2, me)
         fun status() = Servers.state { gatherings[id]!!.invitees[me] }
-        val a = Robolectric.buildActivity(GatheringDetailActivity::class.java, gatheringIntent(GatheringDetailActivity::class.java, id, 2)).setup().get()
+        val screen = Robolectric.buildActivity(GatheringDetailActivity::class.java, gatheringIntent(GatheringDetailActivity::class.java, id, 2)).setup()
+        val a = screen.get()
         assertTrue("loaded", runMainLooperUntil { a.binding.editTextTypeName.text.toString() == "Seeded night" })
         a.binding.tvNegative.performClick()
         confirmYes(a.supportFragmentManager)
         assertTrue("rejected", runMainLooperUntil { status() == "rejected" })
         runMainLooperUntil(1_000) { false }
+        // Rotated while the question is open: the screen is recreated and the question closes.
         a.binding.tvMessageInvite.performClick()
-        confirmYes(a.supportFragmentManager)
+        assertTrue(runMainLooperUntil { a.supportFragmentManager.findFragmentByTag(DefaultDialogTwoButtons.TAG) != null })
+        val b = screen.recreate().get()
+        assertTrue("closed", runMainLooperUntil { b.supportFragmentManager.findFragmentByTag(DefaultDialogTwoButtons.TAG) == null })
+        assertTrue(runMainLooperUntil { b.binding.editTextTypeName.text.toString() == "Seeded night" })
+        b.binding.tvMessageInvite.performClick()
+        confirmYes(b.supportFragmentManager)
         assertTrue("accepted", runMainLooperUntil { status() == "accepted" })
     }
 

@@ -12,12 +12,18 @@ import com.ixvitia.drinkthedrink.R
 
 /** Create a Dialog popup with a fixed layout. Provide a message & a reply callback to control dialog. */
 class DefaultDialogTwoButtons(
-    val message: String,
-    val onDialogReply: (DialogReply) -> Unit
+    val message: String = "",
+    val onDialogReply: (DialogReply) -> Unit = {}
 ) : DialogFragment() {
 
     companion object {
         val TAG: String = "DefaultDialogTwoButtons"
+    }
+
+    /** One the system recreates (after a rotation) has lost its message and reply, so it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     enum class DialogReply { YES, NO }
