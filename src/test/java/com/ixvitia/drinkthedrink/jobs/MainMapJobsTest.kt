@@ -42,6 +42,12 @@ class MainMapJobsTest {
         val stores = Servers.state { stores.values.map { it.store_name } }
         assertTrue(runMainLooperUntil { a.markers.isNotEmpty() && a.markers.all { it.barName in stores } })
         assertTrue(runMainLooperUntil { a.layoutBS.detailView.tvBarName.text.toString() in stores })
+
+        // A place with no stores empties the search box's suggestions too.
+        a.prefs.saveString("latitude", "40.7128")
+        a.prefs.saveString("longitute", "-74.006")
+        a.onLocationSelectedViaAddress()
+        assertTrue("cleared", runMainLooperUntil { a.markers.isEmpty() && a.layoutBS.autoCompleteEditText.adapter?.count == 0 })
     }
 
     @Test

@@ -86,10 +86,12 @@ class AttachObserverStoresObserver(val activity:MainBottomNavigationActivity):Ob
 
                     googleMap?.setOnMarkerClickListener(MapMarkerBounce(mainThreadHandler))
                 } else {
-                    // For an empty list, only the current-location circle is drawn. markers is not
-                    // replaced here, so the suggestion adapter gets the previous list.
+                    // For an empty list, only the current-location circle is drawn, and the
+                    // suggestion adapter gets the empty list.
                     var appLatLng = dtdUtils.appsLatLng
                     val currentPos = LatLng(appLatLng[0], appLatLng[1])
+                    dtdUtils.addCircleToMap(googleMap, currentPos)
+                    activity.markers = list
                     setCustomSuggestionAdapter(activity.markers)
                 }
             }
