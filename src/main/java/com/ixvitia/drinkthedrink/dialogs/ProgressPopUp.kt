@@ -1,5 +1,6 @@
 package com.ixvitia.drinkthedrink.dialogs
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,14 +9,15 @@ import androidx.fragment.app.DialogFragment
 import com.ixvitia.drinkthedrink.R
 
 class ProgressPopUp : DialogFragment() {
-    var popUp: PopupWindow
+    lateinit var popUp: PopupWindow
 
-    var progressView: View =
-        LayoutInflater.from(context).inflate(R.layout.layout_progress_bar, null, false)
+    lateinit var progressView: View
 
-    init {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        progressView = LayoutInflater.from(context).inflate(R.layout.layout_progress_bar, null, false)
         // The popup wraps progressView's own size and is created once, when the fragment is
-        // constructed.
+        // attached and has a context to inflate with.
         popUp = PopupWindow(
             progressView,
             ViewGroup.LayoutParams.WRAP_CONTENT,
