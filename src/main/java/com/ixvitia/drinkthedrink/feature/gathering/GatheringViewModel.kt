@@ -18,7 +18,8 @@ import javax.inject.Inject
 class GatheringViewModel @Inject constructor(private val gatheringsRepository: GatheringsRepository) :
     BaseViewModel() {
 
-    private lateinit var gatheringsDataSourceFactory: GatheringsDataSourceFactory
+    private val gatheringsDataSourceFactory =
+        GatheringsDataSourceFactory(SharedPrefsUtils(App.app).getInt("ID"), gatheringsRepository)
     private val pageSize = 10
     private val _uiUpdates = MutableLiveData<UIUpdate<GatheringUIUpdate>>()
     val uiUpdate: LiveData<UIUpdate<GatheringUIUpdate>> = _uiUpdates
