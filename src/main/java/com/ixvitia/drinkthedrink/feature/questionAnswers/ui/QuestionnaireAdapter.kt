@@ -158,16 +158,17 @@ class QuestionnaireAdapter(
     }
 
     /**
-     * SINGLE returns a one-item list holding the chosen model, after marking it checked. This
-     * needs a tap first: with selectedIndex still -1, the list access throws
-     * IndexOutOfBoundsException.
+     * SINGLE returns a one-item list holding the chosen model, after marking it checked. Before
+     * the first tap (selectedIndex still -1) the list is empty, as nothing is chosen.
      */
     fun getUpdatedList(): List<QuestionnaireModel> {
         when (selectionType) {
             EnumSelectionType.SINGLE -> {
                 val arr = arrayListOf<QuestionnaireModel>()
-                list[selectedIndex].isChecked = true
-                arr.add(list[selectedIndex])
+                list.getOrNull(selectedIndex)?.let {
+                    it.isChecked = true
+                    arr.add(it)
+                }
                 return arr
             }
             // This is the adapter's own list, with unchosen items included. The caller reads
