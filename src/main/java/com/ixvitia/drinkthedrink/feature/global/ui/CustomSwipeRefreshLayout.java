@@ -23,9 +23,9 @@ public class CustomSwipeRefreshLayout extends SwipeRefreshLayout {
 
     @Override
     public boolean canChildScrollUp() {
-        // Without a RecyclerView the child is treated as scrollable, so no refresh is triggered.
+        // Without a RecyclerView the layout's own check of its child decides.
         if (recyclerView == null)
-            return true;
+            return super.canChildScrollUp();
 
         // Direction -1 checks upward scrolling. The result is true while the list is not at its
         // first row, which blocks the refresh.
