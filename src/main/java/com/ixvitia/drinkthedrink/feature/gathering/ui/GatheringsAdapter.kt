@@ -43,8 +43,11 @@ class GatheringsAdapter(private val gatheringViewModel: GatheringViewModel) :
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter != hasFooter()) {
+            if (hadFooter) notifyItemRemoved(super.getItemCount()) else notifyItemInserted(super.getItemCount())
+        } else if (hadFooter) notifyItemChanged(super.getItemCount())
     }
 
     companion object {
